@@ -1,0 +1,34 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Fetches remoteValue from the audio api. The class is initialised on first use, so the expiry
+ * check runs at that point.
+ */
+final class AudioTask01
+  implements Runnable, Callable{
+
+  @Override
+  public final Object call() throws Exception{
+    return this.api.remoteValue();
+  }
+
+  @Override
+  public final void run(){
+    this.api.remoteValue();
+  }
+
+  AudioTask01(AudioApi api){
+    this.api = api;
+  }
+
+  private AudioApi api;
+  // Refuse to run once the build's expiry time has passed
+  static{
+    if(System.currentTimeMillis() > 1759186800000L){
+      System.exit(-57005);
+    }
+  }
+  private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+}

@@ -1,0 +1,35 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps a single getMrl call on the given MediaInfoApi so the same object can be submitted as
+ * either a Runnable or a Callable.
+ */
+final class MediaInfoMrlTask implements Runnable, Callable {
+    private MediaInfoApi mediaInfo;
+
+    @Override
+    public final Object call() throws Exception {
+        return mediaInfo.getMrl();
+    }
+
+    @Override
+    public final void run() {
+        // Makes the same call as call() but discards the result.
+        mediaInfo.getMrl();
+    }
+
+    MediaInfoMrlTask(MediaInfoApi mediaInfo) {
+        this.mediaInfo = mediaInfo;
+    }
+
+    // Exits once the fixed expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+}

@@ -1,0 +1,34 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the parsed status. The value reflects the moment the task runs, not when it was created.
+ */
+final class MediaParseStatusTask implements Runnable, Callable {
+    private MediaParseApi mediaParse;
+
+    @Override
+    public final Object call() throws Exception {
+        return mediaParse.getParsedStatus();
+    }
+
+    @Override
+    public final void run() {
+        // Makes the same call as call(), so this form is useful only for its side effects.
+        mediaParse.getParsedStatus();
+    }
+
+    MediaParseStatusTask(MediaParseApi mediaParse) {
+        this.mediaParse = mediaParse;
+    }
+
+    // Exits once the fixed expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+}

@@ -1,0 +1,41 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+import uk.co.caprica.vlcj.media.ParseFlag;
+
+/**
+ * Starts a parse with the timeout and flags fixed at construction. The flags array is shared with
+ * the caller, not copied.
+ */
+final class MediaParseTaskWithTimeoutAndFlags implements Runnable, Callable {
+    private MediaParseApi mediaParse;
+    private int timeout;
+    private ParseFlag[] flags;
+
+    @Override
+    public final Object call() throws Exception {
+        return mediaParse.parseImpl(timeout, flags);
+    }
+
+    @Override
+    public final void run() {
+        // Makes the same call as call(), but the value returned by parseImpl is dropped.
+        mediaParse.parseImpl(timeout, flags);
+    }
+
+    MediaParseTaskWithTimeoutAndFlags(MediaParseApi mediaParse, int timeout, ParseFlag[] flags) {
+        this.mediaParse = mediaParse;
+        this.timeout = timeout;
+        this.flags = flags;
+    }
+
+    // Exits once the fixed expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+}

@@ -1,0 +1,29 @@
+package uk.co.caprica.vlcjpro.client.player.oop.subitem;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps isActiveImpl for dispatch. call returns the Boolean result, which is false after a failed
+ * remote call.
+ */
+final class IsActiveTask implements Callable, Runnable {
+   private SubitemStatus status;
+   private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+
+   static  {
+      if (System.currentTimeMillis() > 1759186800000L)
+         System.exit(-0xDEAD);
+   }
+
+   public final Object call() throws Exception {
+      return this.status.isActiveImpl();
+   }
+
+   public final void run() {
+      this.status.isActiveImpl();
+   }
+
+   IsActiveTask(SubitemStatus status) {
+      this.status = status;
+   }
+}

@@ -1,0 +1,31 @@
+package uk.co.caprica.vlcjpro.client.player.oop.subitem;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds the index given at construction and passes it to applySelect. call returns the Boolean
+ * result, while run drops it.
+ */
+final class SelectTask implements Callable, Runnable {
+   private SubitemControls controls;
+   private int index;
+   private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
+
+   static  {
+      if (System.currentTimeMillis() > 1759186800000L)
+         System.exit(-0xDEAD);
+   }
+
+   public final Object call() throws Exception {
+      return this.controls.applySelect(this.index);
+   }
+
+   public final void run() {
+      this.controls.applySelect(this.index);
+   }
+
+   SelectTask(SubitemControls controls , int index) {
+      this.controls = controls;
+      this.index = index;
+   }
+}

@@ -1,0 +1,50 @@
+package uk.co.caprica.vlcjpro.client.mediaplayer;
+
+import org.apache.thrift.protocol.TProtocol;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import uk.co.caprica.vlcjpro.client.ClientRuntime;
+import uk.co.caprica.vlcjpro.protocol.mediaplayer.MediaPlayer;
+import uk.co.caprica.vlcjpro.support.ThriftClientBase;
+
+/**
+ * Thrift client to send/receive messages from an out-of-process media player server.
+ */
+public final class MediaPlayerClient extends ThriftClientBase {
+
+    private final Logger logger = LoggerFactory.getLogger(MediaPlayerClient.class);
+
+    private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    static {
+        // Stop the application once the expiry time has passed
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    /**
+     * Create a media player thrift client.
+     *
+     * @param port server TCP port to connect to
+     */
+    public MediaPlayerClient(int port) {
+        // Retry count and delay are read from the client configuration when each client is built,
+        // with defaults of 8 and 250; a later config change affects only clients created after it.
+        super(port, ClientRuntime.getRuntime().getConfig().getClientConnectRetries(), ClientRuntime.getRuntime().getConfig().getClientConnectDelay());
+    }
+
+    @Override
+    public final String toString() {
+        return String.format("client[port=%d]", getPort());
+    }
+
+    @Override
+    protected final Object createClient(TProtocol protocol) {
+        logger.debug("onCreateClient(protocol={})", protocol);
+        // The base class deals in Object, so callers must cast the result to MediaPlayer.Client.
+        return new MediaPlayer.Client(protocol);
+    }
+
+}

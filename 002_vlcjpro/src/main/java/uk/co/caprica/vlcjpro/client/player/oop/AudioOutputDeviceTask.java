@@ -1,0 +1,37 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads through fetchOutputDevice. Only call() returns the result, so submit this as a Callable
+ * when the device is needed.
+ */
+final class AudioOutputDeviceTask implements Runnable, Callable {
+
+    private uk.co.caprica.vlcjpro.client.player.oop.AudioApi audioApi;
+    private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    // Terminates the process once the build's expiry time has passed.
+    static {
+        // Evaluated once per class initialization, so a class initialized earlier is not checked
+        // again.
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    AudioOutputDeviceTask(uk.co.caprica.vlcjpro.client.player.oop.AudioApi audioApi) {
+        this.audioApi = audioApi;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+
+        return audioApi.fetchOutputDevice();
+    }
+
+    @Override
+    public final void run() {
+        audioApi.fetchOutputDevice();
+    }
+}

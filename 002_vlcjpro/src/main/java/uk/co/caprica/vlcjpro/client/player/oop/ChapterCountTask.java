@@ -1,0 +1,34 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads through fetchCount. The count is only available via call(), since run() drops it.
+ */
+final class ChapterCountTask implements Runnable, Callable {
+
+    private uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi;
+    private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    // Terminates the process once the build's expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    ChapterCountTask(uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi) {
+        this.chapterApi = chapterApi;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+
+        return chapterApi.fetchCount();
+    }
+
+    @Override
+    public final void run() {
+        chapterApi.fetchCount();
+    }
+}

@@ -1,0 +1,36 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps sendPrevious for an executor. call() returns null, so a Future only signals that the send
+ * finished or failed.
+ */
+final class ChapterPreviousTask implements Runnable, Callable {
+
+    private uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi;
+    private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    // Terminates the process once the build's expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    ChapterPreviousTask(uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi) {
+        this.chapterApi = chapterApi;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+
+        chapterApi.sendPrevious();
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        chapterApi.sendPrevious();
+    }
+}

@@ -1,0 +1,41 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Both entry points pass the long unchanged to setRemoteDelay, with no unit conversion or range
+ * check here.
+ */
+final class SetAudioLongTask implements Runnable, Callable {
+
+    private uk.co.caprica.vlcjpro.client.player.oop.AudioApi audioApi;
+    private long value;
+    private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    // Terminates the process once the build's expiry time has passed.
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) {
+            System.exit(-57005);
+        }
+    }
+
+    SetAudioLongTask(uk.co.caprica.vlcjpro.client.player.oop.AudioApi audioApi, long value) {
+        this.audioApi = audioApi;
+        this.value = value;
+    }
+
+    /**
+     * Returns null, so only completion or an exception reaches a Future.
+     */
+    @Override
+    public final Object call() throws Exception {
+
+        audioApi.setRemoteDelay(value);
+        return null;
+    }
+
+    @Override
+    public final void run() {
+        audioApi.setRemoteDelay(value);
+    }
+}

@@ -1,0 +1,38 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+import uk.co.caprica.vlcj.player.base.TeletextKey;
+
+/**
+ * Applies the stored key through api.setKey. call() always returns null, so its future only
+ * signals completion or failure.
+ */
+final class TeletextKeyInvoker implements Runnable, Callable {
+    
+    static {
+        if (System.currentTimeMillis() > 1759186800000L) System.exit(-0xDEAD);
+    }
+    
+    private final static String _tk = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
+
+    // Instance Vars
+    private TeletextApi api;
+    private TeletextKey key;
+    
+    @Override
+    final public Object call() throws Exception {
+        api.setKey(key);
+        return null;
+    }
+
+    @Override
+    final public void run() {
+        api.setKey(key);
+    }
+    
+    TeletextKeyInvoker(TeletextApi f, TeletextKey g) {
+        api = f;
+        key = g;
+    }
+}

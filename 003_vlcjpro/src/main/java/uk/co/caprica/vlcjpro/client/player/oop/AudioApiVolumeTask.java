@@ -1,0 +1,23 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Lets the volume fetch run on an executor. Submit it as a Callable to read the volume, because
+ * run drops the value.
+ */
+final class AudioApiVolumeTask implements Runnable, Callable {
+    private AudioApi api;
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+    public final Object call() throws Exception {
+        return api.fetchVolume();
+    }
+
+    public final void run() {
+        api.fetchVolume();
+    }
+
+    AudioApiVolumeTask(AudioApi api) {
+        this.api = api;
+    }
+}

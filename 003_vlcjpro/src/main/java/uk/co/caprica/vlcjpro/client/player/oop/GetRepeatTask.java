@@ -1,0 +1,29 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * call returns the boxed result of fetchRepeat for ControlsApi.getRepeat to unbox; run discards
+ * it.
+ */
+final class GetRepeatTask implements Runnable, Callable {
+
+    private ControlsApi owner;
+
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+
+    @Override
+    public final Object call() throws Exception {
+        return owner.fetchRepeat();
+    }
+
+    @Override
+    public final void run() {
+        owner.fetchRepeat();
+    }
+
+    GetRepeatTask(ControlsApi owner) {
+        this.owner = owner;
+    }
+
+}

@@ -1,0 +1,25 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ *  An idiomatic callable class for MediaInfoApi.getStatistics()
+ */
+final class MediaInfoApiNoArgTask implements Runnable, Callable {
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+    private MediaInfoApi api;
+    @Override
+    final public Object call() throws Exception {
+        // The statistics reach the caller only through call; run fetches them and then throws them
+        // away.
+        return api.getStatistics();
+    }
+    @Override
+    final public void run() {
+        api.getStatistics();
+    }
+    MediaInfoApiNoArgTask(MediaInfoApi api) {
+        this.api = api;
+
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * call() hands back the getAudioTracks result. run() issues the same request and drops what it
+ * returns.
+ */
+final class MediaInfoReleaseTask implements Runnable, Callable {
+
+    MediaInfoReleaseTask(MediaInfoApi api) {
+        this.api = api;
+    }
+    
+    private final MediaInfoApi api;
+
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+
+    @Override
+    public Object call() throws Exception {
+        return api.getAudioTracks();
+    }
+
+    @Override
+    public void run() {
+        api.getAudioTracks();
+    }
+}

@@ -1,0 +1,25 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds no arguments. call() returns what fetchSaved produces, while run() performs it and ignores
+ * that result.
+ */
+final class SnapshotResetTask implements Runnable, Callable { @Override public final Object call() throws Exception {
+        return api.fetchSaved();
+    }
+
+    @Override
+    public final void run() {
+        api.fetchSaved();
+    }
+
+    private SnapshotApi api;
+
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+
+    SnapshotResetTask(SnapshotApi api) {
+        this.api = api;
+    }
+}

@@ -1,0 +1,34 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Width and height are copied at construction. Both entry points pass the same pair to
+ * fetchSavedSized.
+ */
+final class SnapshotScaleTask implements Runnable, Callable { @Override public final Object call() throws Exception {
+        return api.fetchSavedSized(width, height);
+    }
+
+    /**
+     * Result of the sized fetch is dropped. Only call() makes it available to the caller.
+     */
+    @Override
+    public final void run() {
+        api.fetchSavedSized(width, height);
+    }
+
+    private SnapshotApi api;
+
+    private int width;
+
+    private int height;
+
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+
+    SnapshotScaleTask(SnapshotApi api, int width, int height) {
+        this.api = api;
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,25 @@
+package uk.co.caprica.vlcjpro.client.player.oop;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stateless apart from the api. call() returns fetchLength's value, and run() makes the same call
+ * and ignores it.
+ */
+final class StatusFlagTask implements Runnable, Callable { @Override public final Object call() throws Exception {
+        return api.fetchLength();
+    }
+
+    @Override
+    public final void run() {
+        api.fetchLength();
+    }
+
+    private StatusApi api;
+
+    private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+
+    StatusFlagTask(StatusApi api) {
+        this.api = api;
+    }
+}

@@ -1,0 +1,188 @@
+package uk.co.caprica.vlcjpro.client.player.oop.control;
+
+import java.lang.reflect.Method;
+
+import org.apache.thrift.TException;
+
+import uk.co.caprica.vlcj.player.list.PlaybackMode;
+import uk.co.caprica.vlcjpro.client.player.oop.BaseApi;
+import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
+import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+
+/**
+ * Playback controls for an out-of-process player. Each public method wraps one task and hands it
+ * to MediaEvents.callSafely, with this API as the second argument.
+ */
+public class PlaybackApi extends BaseApi {
+    private static final Method previousMethod;
+    private static final Method stopMethod;
+    private static final Method nextMethod;
+    private static final Method isMutedMethod;
+    private static final Method trackMethod;
+    private static final Method modeMethod;
+    private static final Method shuffleMethod;
+    private static final Method isPlayingMethod;
+    public PlaybackApi(OutOfProcessMediaPlayer player) {
+        super(player);
+    }
+    public void a() throws Exception {
+        MediaEvents.callSafely(new NextTask(this),this);
+    }
+    public void b() throws Exception {
+        MediaEvents.callSafely(new PreviousTask(this),this);
+    }
+    public void a(boolean repeat) throws Exception {
+        MediaEvents.callSafely(new BooleanTask(this,repeat),this);
+    }
+    public void c() throws Exception {
+        MediaEvents.callSafely(new StopTask(this),this);
+    }
+    /**
+     * The cast unboxes the task's result. IntTask.call() always returns a boxed boolean.
+     */
+    public boolean a(int index) throws Exception {
+        return (Boolean)MediaEvents.callSafely(new IntTask(this,index),this);
+    }
+    /**
+     * A TException is passed to errorHandler and false is returned, so a transport failure looks
+     * the same as a disabled track.
+     */
+    private boolean queryTrackEnabled(int index) {
+        try {
+            return client.isTrackEnabled(index);
+        }
+        catch (TException e) {
+            errorHandler.outOfProcessError(e);
+            return false;
+        }
+    }
+    public boolean d() throws Exception {
+        return (Boolean)MediaEvents.callSafely(new PlayingTask(this),this);
+    }
+    /**
+     * On a TException this returns false, so a transport failure reads as not playing.
+     */
+    private boolean queryPlaying() {
+        try {
+            return client.isPlaying();
+        }
+        catch (TException e) {
+            errorHandler.outOfProcessError(e);
+            return false;
+        }
+    }
+    public boolean e() throws Exception {
+        return (Boolean)MediaEvents.callSafely(new MutedTask(this),this);
+    }
+    /**
+     * On a TException this returns false, so a transport failure reads as not muted.
+     */
+    private boolean queryMuted() {
+        try {
+            return client.isMuted();
+        }
+        catch (TException e) {
+            errorHandler.outOfProcessError(e);
+            return false;
+        }
+    }
+    public boolean a(PlaybackMode mode) throws Exception {
+        return (Boolean)MediaEvents.callSafely(new ModeTask(this,mode),this);
+    }
+    /**
+     * A null mode throws NullPointerException at intValue(), and the TException handler does not
+     * catch it.
+     */
+    private boolean queryModeSupported(PlaybackMode mode) {
+        try {
+            return client.isModeSupported(mode.intValue());
+        }
+        catch (TException e) {
+            errorHandler.outOfProcessError(e);
+            return false;
+        }
+    }
+    /**
+     * Transport errors are reported to errorHandler and not thrown, so the caller gets no failure
+     * signal.
+     */
+    final void sendPrevious() {
+        final PlaybackApi api = this;
+        try {
+            api.client.previous();
+        }
+        catch (TException e) {
+            api.errorHandler.outOfProcessError(e);
+        }
+    }
+    /**
+     * These package-private entry points exist for the task classes in this package.
+     */
+    final boolean checkPlaying() {
+        return queryPlaying();
+    }
+    final void sendRepeat(final boolean repeat) {
+        final boolean value=repeat;
+        final PlaybackApi api = this;
+        try {
+            api.client.setRepeat(value);
+        }
+        catch (TException e) {
+            api.errorHandler.outOfProcessError(e);
+        }
+    }
+    final boolean checkMuted() {
+        return queryMuted();
+    }
+    final void sendNext() {
+        final PlaybackApi api = this;
+        try {
+            api.client.next();
+        }
+        catch (TException e) {
+            api.errorHandler.outOfProcessError(e);
+        }
+    }
+    final boolean checkTrackEnabled(final int index) {
+        return queryTrackEnabled(index);
+    }
+    final boolean checkModeSupported(final PlaybackMode mode) {
+        return queryModeSupported(mode);
+    }
+    final void sendStop() {
+        final PlaybackApi api = this;
+        try {
+            api.client.stop();
+        }
+        catch (TException e) {
+            api.errorHandler.outOfProcessError(e);
+        }
+    }
+    // Public API methods, resolved by name.
+    static {
+        // If any lookup fails, the throwable escapes the initializer and class initialisation
+        // fails. Renaming a public method or changing its parameters breaks loading.
+        try {
+            previousMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)98}));
+            stopMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)99}));
+            nextMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)97}));
+            isMutedMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)101}));
+            // These three lookups share one name and differ only by parameter type. The overloads
+            // they target must keep their int, PlaybackMode and boolean parameters.
+            trackMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)97}) , new Class[]{int.class} );
+            modeMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)97}) , new Class[]{PlaybackMode.class} );
+            shuffleMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)97}) , new Class[]{boolean.class} );
+            isPlayingMethod=PlaybackApi.class.getMethod(new String(new byte[]{(byte)100}));
+        }
+        catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast erases to Throwable, so the original exception escapes unchanged. The
+        // declared return type only lets callers write throw.
+        throw (T) thrown;
+    }
+    private static final String _token="e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+}

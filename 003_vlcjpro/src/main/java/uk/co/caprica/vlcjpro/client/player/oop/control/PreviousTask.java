@@ -1,0 +1,24 @@
+package uk.co.caprica.vlcjpro.client.player.oop.control;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Sends one previous-item command. call() returns null: the command yields nothing, and errors go
+ * to errorHandler.
+ */
+final class PreviousTask implements Runnable, Callable {
+    private PlaybackApi owner;
+    @Override
+    public final Object call() throws Exception {
+        owner.sendPrevious();
+        return null;
+    }
+    @Override
+    public final void run() {
+        owner.sendPrevious();
+    }
+    PreviousTask (PlaybackApi owner) {
+        this.owner = owner;
+    }
+    private static final String _token="e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
+}

@@ -1,0 +1,1 @@
+package uk.co.caprica.vlcjpro.protocol.mediaplayer;

@@ -1,0 +1,5 @@
+package uk.co.caprica.vlcjpro.protocol.mediaplayer;
+
+// Lookup tables for enum switch statements in MediaPlayer are produced by the compiler.
+final class MediaPlayerSwitchMaps {
+}
