@@ -786,4 +786,11 @@ public class PictureStruct implements Serializable, Cloneable, Comparable<Pictur
             }
         }
     }
+
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
+    }
 }

@@ -1582,4 +1582,10 @@ public class MediaStatistics2 implements Serializable, Cloneable, Comparable<Med
         FieldMetaData.addStructMetaDataMap(MediaStatistics2.class, metaDataMap);
     }
 
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
+    }
 }

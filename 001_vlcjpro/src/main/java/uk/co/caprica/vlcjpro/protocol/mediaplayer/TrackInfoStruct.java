@@ -1399,7 +1399,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      * result is returned as a raw TBase.
      */
     @Override
-    public TBase deepCopy() {
+    public TrackInfoStruct deepCopy() {
         return new TrackInfoStruct(this);
     }
 
@@ -1410,7 +1410,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      * null field throws NullPointerException at the switch.
      */
     @Override
-    public void setFieldValue(TFieldIdEnum field, @Nullable Object value) {
+    public void setFieldValue(Field field, @Nullable Object value) {
         switch ((Field) field) {
             case CODEC:
                 if (value == null) {
@@ -1643,7 +1643,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      * NullPointerException at the switch.
      */
     @Override
-    public @Nullable Object getFieldValue(TFieldIdEnum field) {
+    public @Nullable Object getFieldValue(Field field) {
         switch ((Field) field) {
             case CODEC:
                 return this.codec;
@@ -1711,7 +1711,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      * that field's own presence check.
      */
     @Override
-    public boolean isSet(TFieldIdEnum field) {
+    public boolean isSet(Field field) {
         if (field == null) {
             throw new IllegalArgumentException();
         }

@@ -170,7 +170,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
         this.height = other.height;
     }
 
-    public TBase deepCopy() {
+    public Dimension2 deepCopy() {
         return new Dimension2(this);
     }
 
@@ -214,7 +214,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     }
 
     @Override
-    public void setFieldValue(TFieldIdEnum field, @Nullable Object value) {
+    public void setFieldValue(DimensionField field, @Nullable Object value) {
         // A TFieldIdEnum that is not a DimensionField throws ClassCastException here.
         switch ((DimensionField) field) {
             case VALID:
@@ -255,7 +255,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
 
     @Override
     @Nullable
-    public Object getFieldValue(TFieldIdEnum field) {
+    public Object getFieldValue(DimensionField field) {
         switch ((DimensionField) field) {
             case VALID:
                 return this.valid;
@@ -271,7 +271,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
 
     /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
     @Override
-    public boolean isSet(TFieldIdEnum field) {
+    public boolean isSet(DimensionField field) {
         // A null field is rejected here. In getFieldValue a null field instead fails in the enum
         // switch with NullPointerException.
         if (field == null) {
@@ -290,7 +290,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     }
 
     @Nullable
-    public TFieldIdEnum fieldForId(int fieldId) {
+    public DimensionField fieldForId(int fieldId) {
         return DimensionField.findByThriftId(fieldId);
     }
 
@@ -361,7 +361,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     }
 
     @Override
-    public int compareTo(Object o) {
+    public int compareTo(Dimension2 o) {
         Dimension2 other = (Dimension2) o;
         // This branch is taken only when the classes differ, as with a subclass; such instances
         // are ordered by class name.
@@ -597,5 +597,12 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
         public IScheme getScheme() {
             return new DimensionTupleScheme();
         }
+    }
+
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
     }
 }

@@ -570,4 +570,10 @@ public class Equalizer2 implements Serializable, Cloneable, Comparable<Equalizer
     private static final SchemeFactory STANDARD_SCHEME_FACTORY = new EqualizerStandardSchemeFactory();
     private static final SchemeFactory TUPLE_SCHEME_FACTORY = new EqualizerTupleSchemeFactory();
 
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
+    }
 }

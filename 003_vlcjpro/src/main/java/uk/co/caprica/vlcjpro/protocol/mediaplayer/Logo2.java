@@ -1085,4 +1085,11 @@ public class Logo2 implements Serializable, Cloneable, Comparable<Logo2>, TBase<
     public Logo2 deepCopy() {
         return new Logo2(this);
     }
+
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
+    }
 }

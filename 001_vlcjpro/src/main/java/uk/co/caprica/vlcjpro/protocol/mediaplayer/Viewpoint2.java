@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TField;
  * Thrift struct of four doubles and one long. Each field has a set flag in setFields, and the
  * flags stay independent of the values: a field can hold 0.0 and still count as unset.
  */
-public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, org.apache.thrift.TBase<Viewpoint, Viewpoint.ViewpointField> {
+public class Viewpoint2 implements java.io.Serializable, Cloneable, Comparable<Viewpoint2>, org.apache.thrift.TBase<Viewpoint2, Viewpoint2.ViewpointField> {
     private static final org.apache.thrift.protocol.TStruct structDesc = new org.apache.thrift.protocol.TStruct("ViewpointStruct");
     private static final org.apache.thrift.protocol.TField yawField = new org.apache.thrift.protocol.TField("yaw", org.apache.thrift.protocol.TType.DOUBLE, (short)1);
     private static final org.apache.thrift.protocol.TField pitchField = new org.apache.thrift.protocol.TField("pitch", org.apache.thrift.protocol.TType.DOUBLE, (short)2);
@@ -36,14 +36,14 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
     private static Map<ViewpointField, org.apache.thrift.meta_data.FieldMetaData> META_DATA_MAP;
     private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
 
-    public Viewpoint() {
+    public Viewpoint2() {
         this.setFields = 0;
     }
 
     /**
      * Deep clone.
      */
-    public Viewpoint(Viewpoint other) {
+    public Viewpoint2(Viewpoint2 other) {
         this.setFields = 0;
         // Copies the set flags together with the values, so the copy reports the same fields as
         // set.
@@ -56,8 +56,8 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
     }
 
     @Override
-    public org.apache.thrift.TBase<Viewpoint, Viewpoint.ViewpointField> deepCopy() {
-        return new Viewpoint(this);
+    public Viewpoint2 deepCopy() {
+        return new Viewpoint2(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
      * Returns this so setters can be chained. Writing the public field directly bypasses the set
      * flag.
      */
-    public Viewpoint setYaw(double yaw) {
+    public Viewpoint2 setYaw(double yaw) {
         this.yaw = yaw;
         setYawIsSet(true);
         return this;
@@ -98,7 +98,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         this.setFields = org.apache.thrift.EncodingUtils.setBit(this.setFields, 0, value);
     }
 
-    public Viewpoint setPitch(double pitch) {
+    public Viewpoint2 setPitch(double pitch) {
         this.pitch = pitch;
         setPitchIsSet(true);
         return this;
@@ -115,7 +115,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         this.setFields = org.apache.thrift.EncodingUtils.setBit(this.setFields, 1, value);
     }
 
-    public Viewpoint setRoll(double roll) {
+    public Viewpoint2 setRoll(double roll) {
         this.roll = roll;
         setRollIsSet(true);
         return this;
@@ -132,7 +132,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         this.setFields = org.apache.thrift.EncodingUtils.setBit(this.setFields, 2, value);
     }
 
-    public Viewpoint setFieldOfView(double fieldOfView) {
+    public Viewpoint2 setFieldOfView(double fieldOfView) {
         this.fieldOfView = fieldOfView;
         setFieldOfViewIsSet(true);
         return this;
@@ -266,12 +266,12 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
 
     @Override
     public boolean equals(Object that) {
-        if (that instanceof Viewpoint)
-            return this.equals((Viewpoint)that);
+        if (that instanceof Viewpoint2)
+            return this.equals((Viewpoint2)that);
         return false;
     }
 
-    public boolean equals(Viewpoint that) {
+    public boolean equals(Viewpoint2 that) {
         if (that == null)
             return false;
 
@@ -318,10 +318,10 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
     }
 
     @Override
-    public int compareTo(Object o) {
-        // Anything other than a Viewpoint makes this cast throw ClassCastException, and a null
+    public int compareTo(Viewpoint2 o) {
+        // Anything other than a Viewpoint2 makes this cast throw ClassCastException, and a null
         // argument throws NullPointerException.
-        Viewpoint other = (Viewpoint)o;
+        Viewpoint2 other = (Viewpoint2)o;
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
@@ -497,12 +497,12 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         }
     }
 
-    private static class ViewpointStandardScheme extends org.apache.thrift.scheme.StandardScheme<Viewpoint> {
+    private static class ViewpointStandardScheme extends org.apache.thrift.scheme.StandardScheme<Viewpoint2> {
         /**
          * Fields are read into the struct as they arrive and are not cleared first. A field
          * missing from the input keeps its earlier value and set flag.
          */
-        public void read(org.apache.thrift.protocol.TProtocol iprot, Viewpoint struct) throws org.apache.thrift.TException {
+        public void read(org.apache.thrift.protocol.TProtocol iprot, Viewpoint2 struct) throws org.apache.thrift.TException {
             TField schemeField;
             iprot.readStructBegin();
             while (true) {
@@ -566,7 +566,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
          * Writes all five fields whatever their set flags say, so a standard-scheme round trip
          * reports every field as set.
          */
-        public void write(org.apache.thrift.protocol.TProtocol oprot, Viewpoint struct) throws org.apache.thrift.TException {
+        public void write(org.apache.thrift.protocol.TProtocol oprot, Viewpoint2 struct) throws org.apache.thrift.TException {
             oprot.writeStructBegin(structDesc);
             oprot.writeFieldBegin(yawField);
             oprot.writeDouble(struct.yaw);
@@ -599,10 +599,10 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
      * Only set fields go out, behind a five-bit presence mask. Unset fields cost nothing on the
      * wire.
      */
-    private static class ViewpointTupleScheme extends org.apache.thrift.scheme.TupleScheme<Viewpoint> {
+    private static class ViewpointTupleScheme extends org.apache.thrift.scheme.TupleScheme<Viewpoint2> {
 
         @Override
-        public void write(org.apache.thrift.protocol.TProtocol prot, Viewpoint struct) throws org.apache.thrift.TException {
+        public void write(org.apache.thrift.protocol.TProtocol prot, Viewpoint2 struct) throws org.apache.thrift.TException {
             org.apache.thrift.protocol.TTupleProtocol oprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
             java.util.BitSet optionals = new java.util.BitSet();
             if (struct.isSetYaw()) {
@@ -643,7 +643,7 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         }
 
         @Override
-        public void read(org.apache.thrift.protocol.TProtocol prot, Viewpoint struct) throws org.apache.thrift.TException {
+        public void read(org.apache.thrift.protocol.TProtocol prot, Viewpoint2 struct) throws org.apache.thrift.TException {
             org.apache.thrift.protocol.TTupleProtocol iprot = (org.apache.thrift.protocol.TTupleProtocol) prot;
             // With mask bits 0 and 4 set, only yaw and instance are read. The other fields keep
             // their earlier values and flags.
@@ -686,8 +686,14 @@ public class Viewpoint implements java.io.Serializable, Cloneable, Comparable, o
         metaDataMap.put(ViewpointField.INSTANCE, new org.apache.thrift.meta_data.FieldMetaData("instance", org.apache.thrift.TFieldRequirementType.DEFAULT,
                 new org.apache.thrift.meta_data.FieldValueMetaData(org.apache.thrift.protocol.TType.I64, "long")));
         META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
-        // Registers the metadata in a process-wide map under Viewpoint.class when the class loads.
-        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Viewpoint.class, META_DATA_MAP);
+        // Registers the metadata in a process-wide map under Viewpoint2.class when the class loads.
+        org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(Viewpoint2.class, META_DATA_MAP);
     }
 
+    /**
+     * Called by the generated service code on every argument and result of this type. No field is
+     * required, so there is nothing to check.
+     */
+    public void validate() throws org.apache.thrift.TException {
+    }
 }
