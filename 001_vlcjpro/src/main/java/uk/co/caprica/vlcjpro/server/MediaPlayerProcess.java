@@ -5,7 +5,7 @@ import com.sun.jna.platform.win32.Kernel32;
 
 import uk.co.caprica.vlcj.binding.LibC;
 import uk.co.caprica.vlcjpro.common.MediaPlayerProcessExitCode;
-import uk.co.caprica.vlcjpro.common.PropertyKey;
+import uk.co.caprica.vlcjpro.common.ProcessProperty;
 
 /**
  * We are running in a separate process from the user's control JVM.
@@ -72,14 +72,14 @@ public final class MediaPlayerProcess {
      */
     public MediaPlayerProcess() throws Exception {
         // Set the pid so that clients can easily obtain the pid of the child process for this player session...
-        System.setProperty(PropertyKey.PID.propertyName(), Integer.toString(pid));
+        System.setProperty(ProcessProperty.PID.getPropertyName(), Integer.toString(pid));
 
         // The user's control JVM provides the ports to use for the communication channels...
-        mediaPlayerPort = readPort(PropertyKey.MEDIA_PLAYER_PORT);
+        mediaPlayerPort = readPort(ProcessProperty.MEDIA_PLAYER_PORT);
         // Each port property must be present and parse as an int. A missing or malformed one
         // aborts construction before any server is built.
-        callbackPort = readPort(PropertyKey.CALLBACK_PORT);
-        heartbeatPort = readPort(PropertyKey.HEARTBEAT_PORT);
+        callbackPort = readPort(ProcessProperty.CALLBACK_PORT);
+        heartbeatPort = readPort(ProcessProperty.HEARTBEAT_PORT);
 
         // Optional arguments to pass to vlc are provided by a system property...
         final String extraLibVlcArgs = System.getProperty("vlcjProLibVLC");
@@ -95,9 +95,9 @@ public final class MediaPlayerProcess {
      * @param key system property key
      * @return integer value
      */
-    private static int readPort(PropertyKey key) {
+    private static int readPort(ProcessProperty key) {
         try {
-            final String value = System.getProperty(key.propertyName());
+            final String value = System.getProperty(key.getPropertyName());
             // parseInt throws on null, on non-digits, and on surrounding spaces, e.g. " 5555". The
             // wrapper below reports which key was bad.
             return Integer.parseInt(value);

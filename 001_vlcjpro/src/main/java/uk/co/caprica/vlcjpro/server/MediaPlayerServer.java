@@ -23,17 +23,16 @@ import uk.co.caprica.nativestreams.NativeStreams;
 import uk.co.caprica.vlcj.support.Info;
 import uk.co.caprica.vlcjpro.common.BuildInfo;
 import uk.co.caprica.vlcjpro.common.MediaPlayerProcessExitCode;
-import uk.co.caprica.vlcjpro.exception.ServerStartException;
+import uk.co.caprica.vlcjpro.thrift.ServerException;
 import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
-import uk.co.caprica.vlcjpro.protocol.ping.PingService;
 import uk.co.caprica.vlcjpro.server.event.FlatlineEvent;
 import uk.co.caprica.vlcjpro.server.event.TerminateProcessEvent;
-import uk.co.caprica.vlcjpro.server.player.EmbeddedPlayer;
+import uk.co.caprica.vlcjpro.server.player.PlayerInstance;
 import uk.co.caprica.vlcjpro.server.player.PlayerFactory;
-import uk.co.caprica.vlcjpro.server.client.EventForwarder;
-import uk.co.caprica.vlcjpro.server.client.ThriftClient;
-import uk.co.caprica.vlcjpro.server.processor.MediaPlayerProcessorFactory;
-import uk.co.caprica.vlcjpro.server.client2.ThriftClientFactory;
+import uk.co.caprica.vlcjpro.server.remote.events.MediaEventForwarder;
+import uk.co.caprica.vlcjpro.server.remote.events.ThriftPlayerClient;
+import uk.co.caprica.vlcjpro.server.adapter.ThriftServer;
+import uk.co.caprica.vlcjpro.server.remote.ping.ThriftMediaClient;
 
 /**
  * An instance that represents everything this media player server process has
@@ -83,27 +82,27 @@ final class MediaPlayerServer {
     /**
      * The media player.
      */
-    private final EmbeddedPlayer mediaPlayer;
+    private final PlayerInstance mediaPlayer;
 
     /**
      * A thread that processes incoming messages from the client.
      */
-    private final MediaPlayerProcessorFactory mediaPlayerThread;
+    private final ThriftServer mediaPlayerThread;
 
     /**
      * Client interface for callbacks from the MediaPlayer to the client.
      */
-    private ThriftClient callbackClient;
+    private ThriftPlayerClient callbackClient;
 
     /**
      * Event listener (callback proxy service).
      */
-    private EventForwarder callbackListener;
+    private MediaEventForwarder callbackListener;
 
     /**
      * Client for sending heartbeat messages.
      */
-    private ThriftClientFactory heartbeatClient;
+    private ThriftMediaClient heartbeatClient;
 
     /**
      * Server shutdown indicator, guards against releasing more than once.
@@ -277,9 +276,9 @@ final class MediaPlayerServer {
      *
      * @return media player
      */
-    private EmbeddedPlayer createMediaPlayer() {
+    private PlayerInstance createMediaPlayer() {
         log.debug("createMediaPlayer()");
-        EmbeddedPlayer mediaPlayer = factory.createPlayer();
+        PlayerInstance mediaPlayer = factory.createPlayer();
         return mediaPlayer;
     }
 
@@ -289,13 +288,13 @@ final class MediaPlayerServer {
      * @param mediaPlayerPort port number the client is using for communication_
      * @return thread
      */
-    private MediaPlayerProcessorFactory startMediaPlayerThread(int mediaPlayerPort) {
+    private ThriftServer startMediaPlayerThread(int mediaPlayerPort) {
         log.debug("createMediaPlayerThread(mediaPlayerPort={})", mediaPlayerPort);
-        MediaPlayerProcessorFactory factory = new MediaPlayerProcessorFactory(mediaPlayerPort, processId, mediaPlayer);
+        ThriftServer factory = new ThriftServer(mediaPlayerPort, processId, mediaPlayer);
         try {
             factory.startServer();
         }
-        catch(ServerStartException e) {
+        catch(ServerException e) {
             log.error("Failed to start the server thread", e);
             // exit does not return, so on a start failure the return below is never reached.
             exit(MediaPlayerProcessExitCode.FAILED_TO_START_SERVER);
@@ -319,21 +318,25 @@ final class MediaPlayerServer {
              * Only once the above client is up and running should we
              * register the media player event callbacks.
              */
-            this.callbackClient.open();
-            this.callbackListener = new EventForwarder((MediaEvents.Client)callbackClient.getClient());
+            if(!this.callbackClient.connect()) {
+                throw new IllegalStateException("Failed to connect the callback client");
+            }
+            this.callbackListener = new MediaEventForwarder(callbackClient.getClient());
             this.mediaPlayer.events().addMediaPlayerEventListener(callbackListener);
             this.mediaPlayer.events().addMediaEventListener(callbackListener);
 
             // The heartbeat client is opened before the sender thread starts, so the first ping
             // has a connection.
-            this.heartbeatClient.open();
+            if(!this.heartbeatClient.connect()) {
+                throw new IllegalStateException("Failed to connect the heartbeat client");
+            }
 
             this.heartbeat = createHeartbeat();
 
             // The setSize call is sent last and acts as the ready message, carrying the port and
             // pid. Any failure in this sequence exits with FAILED_CLIENT_READY.
             log.debug("sending server ready");
-            ((MediaEvents.Client)callbackClient.getClient()).setSize(mediaPlayerPort, processId);
+            callbackClient.getClient().notifyRangeEvent(mediaPlayerPort, processId);
         }
         catch(Exception e) {
             log.error("Failed to initialise after client ready message", e);
@@ -350,9 +353,9 @@ final class MediaPlayerServer {
      * @param callbackPort user application port number
      * @return callback client
      */
-    private ThriftClient createMediaPlayerCallbackClient(int callbackPort) {
+    private ThriftPlayerClient createMediaPlayerCallbackClient(int callbackPort) {
         log.debug("createMediaPlayerCallbackClient()");
-        return new ThriftClient(callbackPort);
+        return new ThriftPlayerClient(callbackPort);
     }
 
     /**
@@ -361,9 +364,9 @@ final class MediaPlayerServer {
      * @param heartbeatPort user application heartbeat port number
      * @return heartbeat client
      */
-    private ThriftClientFactory createMediaPlayerHeartbeatClient(int heartbeatPort) {
+    private ThriftMediaClient createMediaPlayerHeartbeatClient(int heartbeatPort) {
         log.debug("createMediaPlayerHeartbeatClient()");
-        return new ThriftClientFactory(heartbeatPort);
+        return new ThriftMediaClient(heartbeatPort);
     }
 
     /**
@@ -401,7 +404,7 @@ final class MediaPlayerServer {
         protected final void onHeartbeat() throws TException {
             log.trace("onSendHeartbeat()");
             try {
-                ((PingService.Client)server.heartbeatClient.getClient()).ping();
+                server.heartbeatClient.getClient().ping();
             }
             catch(TException e) {
                 log.debug("Error sending heartbeat");
@@ -449,7 +452,7 @@ final class MediaPlayerServer {
             if(nativeStreams != null) {
                 nativeStreams.release();
             }
-            mediaPlayerThread.stopServer();
+            mediaPlayerThread.release();
             exit(event.exitCode());
         }
     }

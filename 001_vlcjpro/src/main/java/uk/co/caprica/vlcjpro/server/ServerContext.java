@@ -24,7 +24,7 @@ public final class ServerContext {
     /**
      * Player configuration.
      */
-    private final ServerConfig config = new ServerConfigProvider().load();
+    private final ServerConfig config = new ServerConfigProvider().loadConfig();
 
     private static final String _token = "0deee88904a24004e5aed0bc1bd7fdb56755b53b2d1cf2004c3fbdc6c223c21c0292e874b164e1af42b60b1d446681d6";
 

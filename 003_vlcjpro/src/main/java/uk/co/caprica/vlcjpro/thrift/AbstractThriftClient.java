@@ -83,7 +83,13 @@ public abstract class AbstractThriftClient<T> {
      */
     private boolean tryConnect() {
         logger.debug("tryConnect()");
-        transport = new TSocket("localhost", port);
+        try {
+            transport = new TSocket("localhost", port);
+        }
+        catch(TTransportException e) {
+            logger.warn("Failed to create the transport", e);
+            return false;
+        }
         for (int i = 0; i < connectionRetries; i++) {
             logger.debug("try {}", i + 1);
             try {

@@ -41,7 +41,8 @@ import uk.co.caprica.vlcj.player.embedded.videosurface.ComponentIdVideoSurface;
 import uk.co.caprica.vlcj.player.embedded.videosurface.VideoSurfaceAdapters;
 import uk.co.caprica.vlcj.player.list.PlaybackMode;
 import uk.co.caprica.vlcjpro.common.MediaPlayerProcessExitCode;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.common.convert.EqualizerMapper;
+import uk.co.caprica.vlcjpro.common.convert.ImageConverter;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.AudioDevice2;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.ChapterDescription2;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.Dimension2;
@@ -179,12 +180,12 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 
     @Override
     public final Equalizer2 getMedia() {
-        return MediaEvents.toProtocolEqualizer(mediaPlayer.audio().equalizer());
+        return EqualizerMapper.toSettings(mediaPlayer.audio().equalizer());
     }
 
     @Override
     public final void setMedia(Equalizer2 eq2) {
-        mediaPlayer.audio().setEqualizer(MediaEvents.fromProtocolEqualizer(eq2));
+        mediaPlayer.audio().setEqualizer(EqualizerMapper.toEqualizer(eq2));
     }
 
     /**
@@ -398,7 +399,7 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 
     @Override
     public final void setBuffer(ByteBuffer logo) {
-        mediaPlayer.logo().setImage(MediaEvents.toBufferedImage(logo));
+        mediaPlayer.logo().setImage(ImageConverter.toImage(logo));
     }
 
     /**
@@ -412,27 +413,27 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
         if (logo != null) {
             // Only copy the values that were actually set in the request
             vlcjLogo = Logo.logo();
-            if (logo.isSetEnable()) {
+            if (logo.isEnableSet()) {
                 vlcjLogo.enable(logo.enable);
             }
-            if (logo.isSetFile()) {
+            if (logo.isFileSet()) {
                 vlcjLogo.file(logo.file);
             }
-            if (logo.isSetImage()) {
-                vlcjLogo.image(MediaEvents.toBufferedImage(logo.image));
+            if (logo.isImageSet()) {
+                vlcjLogo.image(ImageConverter.toImage(logo.image));
             }
             // Location takes both coordinates at once. If only one of x or y is flagged as set,
             // the other is sent with whatever value the request holds for it.
-            if (logo.isSetX() || logo.isSetY()) {
+            if (logo.isXSet() || logo.isYSet()) {
                 vlcjLogo.location(logo.x, logo.y);
             }
-            if (logo.isSetOpacity()) {
+            if (logo.isOpacitySet()) {
                 vlcjLogo.opacity(logo.opacity);
             }
-            if (logo.isSetPosition()) {
+            if (logo.isPositionSet()) {
                 vlcjLogo.position(LogoPosition.position(logo.position));
             }
-            if (logo.isSetRepeat()) {
+            if (logo.isRepeatSet()) {
                 vlcjLogo.repeat(logo.repeat);
             }
         }
@@ -871,12 +872,12 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 
 	@Override
 	public final ByteBuffer getSnapshot() {
-		return MediaEvents.toPngBytes(mediaPlayer.snapshots().get());
+		return ImageConverter.toPngBuffer(mediaPlayer.snapshots().get());
 	}
 
 	@Override
 	public final ByteBuffer getSnapshotAt(int width, int height) {
-		return MediaEvents.toPngBytes(mediaPlayer.snapshots().get(width, height));
+		return ImageConverter.toPngBuffer(mediaPlayer.snapshots().get(width, height));
 	}
 
 	// === StatusApi ============================================================
@@ -1302,7 +1303,7 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 			  result.setYaw(source.yaw());
               result.setPitch(source.pitch());
               result.setRoll(source.roll());
-              result.setFieldOfViewIsSet(source.fov());
+              result.setFieldOfView(source.fov());
 			  return result; 
 			}
 			finally {
@@ -1328,7 +1329,7 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 				viewpoint0.setYaw((float)viewpoint.yaw);
 				viewpoint0.setPitch((float)viewpoint.pitch);
 				viewpoint0.setRoll((float)viewpoint.roll);
-				viewpoint0.setFov((float)viewpoint.fov);
+				viewpoint0.setFov((float)viewpoint.fieldOfView);
 				return videoApi.updateViewpoint(viewpoint0, absolute);
 			}
 			finally {

@@ -15,7 +15,7 @@ import uk.co.caprica.vlcj.player.base.MediaPlayer;
 import uk.co.caprica.vlcj.player.base.MediaPlayerEventListener;
 import uk.co.caprica.vlcj.player.base.State;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents.ServiceClient;
+import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
 import uk.co.caprica.vlcjpro.protocol.events.PictureStruct;
 
 /**
@@ -29,14 +29,14 @@ public final class MediaEventForwarder implements MediaEventListener, MediaPlaye
     /**
      * Thrift client.
      */
-    private final ServiceClient client;
+    private final MediaEvents.Client client;
 
     /**
      * Create a proxy media event listener.
      *
      * @param client thrift client
      */
-    public MediaEventForwarder(ServiceClient client) {
+    public MediaEventForwarder(MediaEvents.Client client) {
         // No null check; a null client only fails on the first event, with a NullPointerException.
         this.client = client;
     }
@@ -110,7 +110,7 @@ public final class MediaEventForwarder implements MediaEventListener, MediaPlaye
     @Override
     public final void mediaSubItemTreeAdded(Media media, MediaRef item) {
         try {
-            client.notifyStop2();
+            client.notifySubItemTreeAdded();
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }

@@ -4,7 +4,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents.ServiceClient;
+import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
 import uk.co.caprica.vlcjpro.server.ServerContext;
 import uk.co.caprica.vlcjpro.thrift.AbstractThriftClient;
 
@@ -12,7 +12,7 @@ import uk.co.caprica.vlcjpro.thrift.AbstractThriftClient;
  * Thrift client connection that creates the media event service client used to signal events to the
  * remote client-side proxy.
  */
-public final class ThriftPlayerClient extends AbstractThriftClient {
+public final class ThriftPlayerClient extends AbstractThriftClient<MediaEvents.Client> {
 
     private final Logger logger = LoggerFactory.getLogger(ThriftPlayerClient.class);
 
@@ -26,9 +26,9 @@ public final class ThriftPlayerClient extends AbstractThriftClient {
     }
 
     @Override
-    protected final Object createClient(TProtocol protocol) {
+    protected final MediaEvents.Client createClient(TProtocol protocol) {
         // Returns a ServiceClient bound to the given protocol.
         logger.debug("onCreateClient(protocol={})", protocol);
-        return new ServiceClient(protocol);
+        return new MediaEvents.Client(protocol);
     }
 }

@@ -11,7 +11,7 @@ import uk.co.caprica.vlcjpro.thrift.AbstractThriftClient;
 /**
  * Thrift client connection that creates the ping service client for the remote client-side proxy.
  */
-public final class ThriftMediaClient extends AbstractThriftClient {
+public final class ThriftMediaClient extends AbstractThriftClient<PingClient> {
 
     private final Logger logger = LoggerFactory.getLogger(ThriftMediaClient.class);
 
@@ -22,7 +22,7 @@ public final class ThriftMediaClient extends AbstractThriftClient {
     }
 
     @Override
-    protected final Object createClient(TProtocol protocol) {
+    protected final PingClient createClient(TProtocol protocol) {
         logger.debug("onCreateClient(protocol={})", protocol);
         // Returns a PingClient bound to the given protocol.
         return new PingClient(protocol);
