@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Wraps one queryValue call on the given api, so the same work can be submitted either as a
+ * Wraps one fetchTrack call on the given api, so the same work can be submitted either as a
  * Callable or as a Runnable.
  */
 final class AudioTask2 implements Callable, Runnable {
@@ -16,11 +16,11 @@ final class AudioTask2 implements Callable, Runnable {
    }
 
    public final Object call() throws Exception {
-      return this.api.queryValue();
+      return this.api.fetchTrack();
    }
 
    public final void run() {
-      this.api.queryValue();
+      this.api.fetchTrack();
    }
 
    AudioTask2(AudioApi api) {

@@ -3,8 +3,8 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Both run and call apply the stored rate, so the dispatcher can use either form. call always
- * returns null.
+ * Both run and call apply the stored position skip, so the dispatcher can use either form. call
+ * always returns null.
  */
 final class ControlsFloatTask implements Runnable, Callable {
     private ControlsApi controls;
@@ -20,8 +20,8 @@ final class ControlsFloatTask implements Runnable, Callable {
         }
     }
 
-    public final Object call() throws Exception {controls.applyRate(rate); return null;}
-    public final void run() {controls.applyRate(rate);}
+    public final Object call() throws Exception {controls.skipPositionRemote(rate); return null;}
+    public final void run() {controls.skipPositionRemote(rate);}
 
     ControlsFloatTask(ControlsApi controls, float rate) {
         this.controls = controls;

@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Both run and call pass the captured flag to setInputFlag. call always returns null.
+ * Both run and call pass the captured flag to enableMouseRemote. call always returns null.
  */
 final class InputFlagTask implements Runnable, Callable {
     private InputApi input;
@@ -18,8 +18,8 @@ final class InputFlagTask implements Runnable, Callable {
         }
     }
 
-    public final Object call() throws Exception {input.setInputFlag(flag); return null;}
-    public final void run() {input.setInputFlag(flag);}
+    public final Object call() throws Exception {input.enableMouseRemote(flag); return null;}
+    public final void run() {input.enableMouseRemote(flag);}
 
     InputFlagTask(InputApi input, boolean flag) {
         this.input = input;

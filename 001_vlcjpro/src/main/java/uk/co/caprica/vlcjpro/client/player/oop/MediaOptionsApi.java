@@ -7,12 +7,12 @@ import java.util.Arrays;
 import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcj.media.OptionFlag;
-import uk.co.caprica.vlcjpro.dispatch.ApiDispatcher;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
 
 /**
  * Media option calls for the out-of-process player. Each public add only hands a task to
- * ApiDispatcher; the package-private apply methods make the remote call.
+ * ApiCallInterceptor; the package-private apply methods make the remote call.
  */
 public final class MediaOptionsApi extends BaseApi {
 
@@ -41,7 +41,7 @@ public final class MediaOptionsApi extends BaseApi {
 
     public final boolean add(String... options) throws Exception {
         // The task must produce a Boolean; a null result would fail here on unboxing.
-        return ((Boolean) ApiDispatcher.execute(new MediaOptionsTaskWithOptions(this, options), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaOptionsTaskWithOptions(this, options), this)).booleanValue();
     }
 
     final boolean applyOptionsNoFlags(String[] options) {
@@ -52,7 +52,7 @@ public final class MediaOptionsApi extends BaseApi {
         try {
             // Arrays.asList needs a non-null array and gives a fixed-size view over it. Transport
             // errors become the unchecked OutOfProcessException.
-            return client.addAll(Arrays.asList(options));
+            return client.setPlaylistUrls(Arrays.asList(options));
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -63,7 +63,7 @@ public final class MediaOptionsApi extends BaseApi {
         try {
             // Throwables are rethrown undeclared, so this overload declares no checked exception
             // but can still throw one.
-            return ((Boolean) ApiDispatcher.execute(new MediaOptionsTaskWithOptionsAndFlags(this, options, flags), this)).booleanValue();
+            return ((Boolean) ApiCallInterceptor.intercept(new MediaOptionsTaskWithOptionsAndFlags(this, options, flags), this)).booleanValue();
         }
         catch (Throwable e) {
             throw sneakyThrow(e);
@@ -78,7 +78,7 @@ public final class MediaOptionsApi extends BaseApi {
         try {
             // Null flags are sent as null, not as an empty list. Otherwise each flag becomes its
             // intValue in array order, so two flags give a two-element list.
-            return client.assignIds(Arrays.asList(options), flags != null ? new ArrayList<Integer>(flags.length) {{ for (OptionFlag flag : flags) add(flag.intValue()); }} :null);
+            return client.insertPlaylist(Arrays.asList(options), flags != null ? new ArrayList<Integer>(flags.length) {{ for (OptionFlag flag : flags) add(flag.intValue()); }} :null);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -86,7 +86,7 @@ public final class MediaOptionsApi extends BaseApi {
     }
 
     public final boolean add(String option, OptionFlag... flags) throws Exception {
-        return ((Boolean) ApiDispatcher.execute(new MediaOptionsTaskWithOptionAndFlags(this, option, flags), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaOptionsTaskWithOptionAndFlags(this, option, flags), this)).booleanValue();
     }
 
     final boolean applySingleOption(String option, OptionFlag[] flags) {

@@ -7,7 +7,7 @@ import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcj.media.MediaParsedStatus;
 import uk.co.caprica.vlcj.media.ParseFlag;
-import uk.co.caprica.vlcjpro.dispatch.ApiDispatcher;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
 
 /**
@@ -46,7 +46,7 @@ public final class MediaParseApi extends BaseApi {
     }
 
     public final boolean parse() throws Exception {
-        return ((Boolean) ApiDispatcher.execute(new MediaParseTaskSecond(this), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaParseDefaultTask(this), this)).booleanValue();
     }
 
     final boolean parseDefault() {
@@ -56,7 +56,7 @@ public final class MediaParseApi extends BaseApi {
     }
 
     public final boolean parse(int maximumTimeout) throws Exception {
-        return ((Boolean) ApiDispatcher.execute(new MediaParseTaskWithTimeout(this, maximumTimeout), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaParseTaskWithTimeout(this, maximumTimeout), this)).booleanValue();
     }
 
     final boolean parseAt(int maximumTimeout) {
@@ -65,7 +65,7 @@ public final class MediaParseApi extends BaseApi {
     }
 
     public final boolean parse(ParseFlag... flags) throws Exception {
-        return ((Boolean) ApiDispatcher.execute(new MediaParseTaskWithFlags(this, flags), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaParseTaskWithFlags(this, flags), this)).booleanValue();
     }
 
     final boolean parseWithFlags(ParseFlag[] flags) {
@@ -78,7 +78,7 @@ public final class MediaParseApi extends BaseApi {
         try {
             // Checked exceptions from dispatch are rethrown undeclared, so callers need not catch
             // them.
-            return ((Boolean) ApiDispatcher.execute(new MediaParseTaskWithTimeoutAndFlags(this, maximumTimeout, flags), this)).booleanValue();
+            return ((Boolean) ApiCallInterceptor.intercept(new MediaParseTaskWithTimeoutAndFlags(this, maximumTimeout, flags), this)).booleanValue();
         }
         catch (Throwable e) {
             throw sneakyThrow(e);
@@ -102,7 +102,7 @@ public final class MediaParseApi extends BaseApi {
     }
 
     public final void stop() throws Exception {
-        ApiDispatcher.execute(new MediaParseTaskVoid(this), this);
+        ApiCallInterceptor.intercept(new MediaParseTaskVoid(this), this);
     }
 
     final void stopNow() {
@@ -117,7 +117,7 @@ public final class MediaParseApi extends BaseApi {
     public final MediaParsedStatus status() throws Exception {
         // The dispatch result is cast without a check, so the task must return a MediaParsedStatus
         // or null.
-        return (MediaParsedStatus) ApiDispatcher.execute(new MediaParseTaskFirst(this), this);
+        return (MediaParsedStatus) ApiCallInterceptor.intercept(new MediaParseStatusTask(this), this);
     }
 
     final MediaParsedStatus getParsedStatus() {
@@ -128,7 +128,7 @@ public final class MediaParseApi extends BaseApi {
         try {
             // The remote int is mapped through MediaParsedStatus.mediaParsedStatus. TException
             // becomes OutOfProcessException.
-            return MediaParsedStatus.mediaParsedStatus(client.getCount());
+            return MediaParsedStatus.mediaParsedStatus(client.getPlaylistSize());
         }
         catch (TException e) {
             throw new OutOfProcessException(e);

@@ -8,9 +8,9 @@ import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcj.media.MediaSlave;
 import uk.co.caprica.vlcj.media.MediaSlaveType;
-import uk.co.caprica.vlcjpro.dispatch.ApiDispatcher;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.mediaplayer.PlaylistEntry;
+import uk.co.caprica.vlcjpro.protocol.mediaplayer.MediaSlaveStruct;
 
 /**
  * Slave media calls for the out-of-process player. Public methods dispatch tasks; package-private
@@ -42,7 +42,7 @@ public final class MediaSlaveApi extends BaseApi {
     }
 
     public final boolean add(MediaSlaveType type, int priority, String uri) throws Exception {
-        return ((Boolean) ApiDispatcher.execute(new MediaSlaveTaskWithSlaveDetails(this, type, priority, uri), this)).booleanValue();
+        return ((Boolean) ApiCallInterceptor.intercept(new MediaSlaveTaskWithSlaveDetails(this, type, priority, uri), this)).booleanValue();
     }
 
     final boolean addSlaveInternal(MediaSlaveType type, int priority, String uri) {
@@ -55,7 +55,7 @@ public final class MediaSlaveApi extends BaseApi {
     private boolean sendSlave(MediaSlaveType slaveType, int addFlag, String slaveFile) {
         try {
             // slaveType must be non-null because intValue is called on it.
-            return client.setTagAt(slaveType.intValue(), addFlag, slaveFile);
+            return client.setItemTagAt(slaveType.intValue(), addFlag, slaveFile);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -63,12 +63,12 @@ public final class MediaSlaveApi extends BaseApi {
     }
 
     public final void clear() throws Exception {
-        ApiDispatcher.execute(new MediaSlaveTaskVoid(this), this);
+        ApiCallInterceptor.intercept(new MediaSlaveTaskVoid(this), this);
     }
 
     final void clearNow() {
         try {
-            client.reset();
+            client.clearHistory();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -77,7 +77,7 @@ public final class MediaSlaveApi extends BaseApi {
 
     public final List<MediaSlave> get() throws Exception {
         // Unchecked cast: a wrong element type would only show up when the elements are read.
-        return (List<MediaSlave>) ApiDispatcher.execute(new MediaSlaveTaskFirst(this), this);
+        return (List<MediaSlave>) ApiCallInterceptor.intercept(new MediaSlaveFetchTask(this), this);
     }
 
     final List fetchSlaves() {
@@ -86,11 +86,11 @@ public final class MediaSlaveApi extends BaseApi {
 
     private List readSlaves() {
         try {
-            List<PlaylistEntry> entries = client.getEntries();
+            List<MediaSlaveStruct> entries = client.getOutputs();
             // Sized to the entry count. Order is kept with one slave per entry, so three entries
             // give three slaves.
             List<MediaSlave> slaves = new ArrayList<MediaSlave>(entries.size());
-            for (PlaylistEntry entry : entries) {
+            for (MediaSlaveStruct entry : entries) {
                 // The int type is mapped back through MediaSlaveType.mediaSlaveType. The uri and
                 // priority are passed as they are.
                 slaves.add(new MediaSlave(entry.uri, MediaSlaveType.mediaSlaveType(entry.type), entry.priority));

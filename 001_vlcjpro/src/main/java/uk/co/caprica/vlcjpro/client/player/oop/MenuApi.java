@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import org.apache.thrift.TException;
 
-import uk.co.caprica.vlcjpro.dispatch.ApiDispatcher;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
 
 /**
@@ -41,14 +41,14 @@ public final class MenuApi extends BaseApi {
 
     public final void activate() throws Exception {
         // The dispatch result is discarded; only exceptions reach the caller.
-        ApiDispatcher.execute(new MenuTaskE(this), this);
+        ApiCallInterceptor.intercept(new MenuActivateTask(this), this);
     }
 
     final void sendActivate() {
         try {
             // Transport failure is rethrown as the unchecked OutOfProcessException without retry.
             // The other send methods follow the same pattern.
-            client.open();
+            client.saveState();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -56,14 +56,14 @@ public final class MenuApi extends BaseApi {
     }
 
     public final void up() throws Exception {
-        ApiDispatcher.execute(new MenuTaskD(this), this);
+        ApiCallInterceptor.intercept(new MenuUpTask(this), this);
     }
 
     final void sendUp() {
         try {
             // Each direction uses its own distinct client call, so the mapping here decides which
             // remote action runs.
-            client.save();
+            client.loadState();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -71,12 +71,12 @@ public final class MenuApi extends BaseApi {
     }
 
     public final void down() throws Exception {
-        ApiDispatcher.execute(new MenuTaskA(this), this);
+        ApiCallInterceptor.intercept(new MenuDownTask(this), this);
     }
 
     final void sendDown() {
         try {
-            client.load();
+            client.reloadMedia();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -84,12 +84,12 @@ public final class MenuApi extends BaseApi {
     }
 
     public final void left() throws Exception {
-        ApiDispatcher.execute(new MenuTask(this), this);
+        ApiCallInterceptor.intercept(new MenuLeftTask(this), this);
     }
 
     final void sendLeft() {
         try {
-            client.refresh();
+            client.restart();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -97,12 +97,12 @@ public final class MenuApi extends BaseApi {
     }
 
     public final void right() throws Exception {
-        ApiDispatcher.execute(new MenuTaskB(this), this);
+        ApiCallInterceptor.intercept(new MenuTask(this), this);
     }
 
     final void sendRight() {
         try {
-            client.close();
+            client.flush();
         }
         catch (TException e) {
             throw new OutOfProcessException(e);

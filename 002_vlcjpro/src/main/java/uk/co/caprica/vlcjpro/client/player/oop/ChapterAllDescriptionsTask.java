@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads through fetchAllDescriptions, a different method from the fetchDescriptions used by
- * ChapterDescriptionsTask. call() returns the result and run() discards it.
+ * CurrentChapterDescriptionsTask. call() returns the result and run() discards it.
  */
 final class ChapterAllDescriptionsTask implements Runnable, Callable {
 

@@ -14,17 +14,18 @@ private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc692
 	private ControlsApi controlsApi;
 
 	/**
-	 * call returns the isPaused result boxed as an Object; run makes the same call and discards
-	 * the result.
+	 * call invokes pauseRemote (the remote stop, see ControlsApi.stop) and returns null; run makes
+	 * the same call.
 	 */
 	@Override
 	public final Object call() throws Exception {
-		return controlsApi.isPaused();
+		controlsApi.pauseRemote();
+		return null;
 	}
 
 	@Override
 	public final void run() {
-		controlsApi.isPaused();
+		controlsApi.pauseRemote();
 	}
 
 	ControlsNextTask(ControlsApi controlsApi) {

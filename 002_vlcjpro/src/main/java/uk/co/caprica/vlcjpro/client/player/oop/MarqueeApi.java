@@ -9,7 +9,7 @@ import uk.co.caprica.vlcj.player.base.Marquee;
 import uk.co.caprica.vlcj.player.base.MarqueePosition;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
 import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
-import uk.co.caprica.vlcjpro.protocol.mediaplayer.MarqueeSettings;
+import uk.co.caprica.vlcjpro.protocol.mediaplayer.Marquee2;
 
 /**
  * Client-side marquee controls for an out-of-process player. Each public setter goes through
@@ -65,7 +65,7 @@ public final class MarqueeApi extends BaseApi {
      * it returns.
      */
     public final void enable(final boolean enable) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeEnableTask(this, enable), this);
+        ApiCallInterceptor.intercept(new MarqueeApiEnabledTask(this, enable), this);
     }
 
     public final void setText(final String text) throws Exception {
@@ -73,31 +73,31 @@ public final class MarqueeApi extends BaseApi {
     }
 
     public final void setColour(final Color color) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeColourTask(this, color), this);
+        ApiCallInterceptor.intercept(new MarqueeApiColorTask(this, color), this);
     }
 
     public final void setColour(final int color) throws Exception {
-        ApiCallInterceptor.intercept(new ColorTask(this, color), this);
+        ApiCallInterceptor.intercept(new MarqueeValueTask(this, color), this);
     }
 
     public final void setOpacity(final int opacity) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeIntOpacityTask(this, opacity), this);
+        ApiCallInterceptor.intercept(new MarqueeSizeTask(this, opacity), this);
     }
 
     public final void setOpacity(final float opacity) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeFloatOpacityTask(this, opacity), this);
+        ApiCallInterceptor.intercept(new MarqueeOpacityTask(this, opacity), this);
     }
 
     public final void setSize(final int size) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeSizeTask(this, size), this);
+        ApiCallInterceptor.intercept(new MarqueeTimeoutTask(this, size), this);
     }
 
     public final void setTimeout(final int timeout) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeTimeoutTask(this, timeout), this);
+        ApiCallInterceptor.intercept(new MarqueeDelayTask(this, timeout), this);
     }
 
     public final void setLocation(final int x, final int y) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeLocationTask(this, x, y), this);
+        ApiCallInterceptor.intercept(new MarqueeOffsetTask(this, x, y), this);
     }
 
     public final void setPosition(final MarqueePosition position) throws Exception {
@@ -105,18 +105,18 @@ public final class MarqueeApi extends BaseApi {
     }
 
     public final void setRefresh(final int period) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeRefreshTask(this, period), this);
+        ApiCallInterceptor.intercept(new MarqueeRefreshRateTask(this, period), this);
     }
 
     public final void set(final Marquee marquee) throws Exception {
-        ApiCallInterceptor.intercept(new MarqueeSetTask(this, marquee), this);
+        ApiCallInterceptor.intercept(new MarqueeSettingsTask(this, marquee), this);
     }
 
     final void sendColour(Color color) {
         // Example: an opaque red with getRGB() 0xFFFF0000 is sent as 0x00FF0000.
         try {
             // Alpha channel is dropped, only the RGB part is sent
-            client.setMarqueeColour(color.getRGB() & 0x00ffffff);
+            client.setHue2(color.getRGB() & 0x00ffffff);
         }
         catch (TException e) {
             // Thrift's checked TException is wrapped in the unchecked OutOfProcessException, as in
@@ -166,7 +166,7 @@ public final class MarqueeApi extends BaseApi {
 
     final void sendLocation(int x, int y) {
         try {
-            client.setMarqueeLocation(x, y);
+            client.setViewport(x, y);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -193,7 +193,7 @@ public final class MarqueeApi extends BaseApi {
 
     final void sendEnable(boolean enabled) {
         try {
-            client.enableMarquee(enabled);
+            client.setEnable(enabled);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -215,9 +215,9 @@ public final class MarqueeApi extends BaseApi {
     final void sendMarquee(Marquee marquee) {
         try {
             // A null marquee is sent as a null settings object, not as an empty one.
-            MarqueeSettings t = null;
+            Marquee2 t = null;
             if (marquee != null) {
-                t = new MarqueeSettings();
+                t = new Marquee2();
 
                 // Enable is always copied. Every other field is set only when non-null, so absent
                 // values stay unset in the settings that are sent.
@@ -228,14 +228,14 @@ public final class MarqueeApi extends BaseApi {
                 if (marquee.getFloatOpacity() != null) t.setOpacity(Math.round(marquee.getFloatOpacity() * 255));
                 if (marquee.getPosition() != null) t.setPosition(marquee.getPosition().intValue());
                 if (marquee.getRefresh() != null) t.setRefresh(marquee.getRefresh());
-                if (marquee.getRgb() != null) t.setRgb(marquee.getRgb());
+                if (marquee.getRgb() != null) t.setColour(marquee.getRgb());
                 if (marquee.getSize() != null) t.setSize(marquee.getSize());
                 if (marquee.getText() != null) t.text = marquee.getText();
                 if (marquee.getTimeout() != null) t.setTimeout(marquee.getTimeout());
                 if (marquee.getX() != null) t.setX(marquee.getX());
                 if (marquee.getY() != null) t.setY(marquee.getY());
             }
-            client.setMarquee(t);
+            client.setVideoCallback(t);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);
@@ -247,7 +247,7 @@ public final class MarqueeApi extends BaseApi {
      */
     final void sendColourInt(int colour) {
         try {
-            client.setMarqueeColour(colour);
+            client.setHue2(colour);
         }
         catch (TException e) {
             throw new OutOfProcessException(e);

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Media player API for playback controls.
@@ -66,16 +66,16 @@ public final class ControlsApi extends BaseApi {
 
     /**
      * Public methods never touch the client directly. Each wraps its matching remote method in a
-     * task and hands the task, with this API, to MediaEvents.callSafely.
+     * task and hands the task, with this API, to ApiCallInterceptor.intercept.
      */
     public final void play() throws Exception {
-        MediaEvents.callSafely(new PlayTask(this), this);
+        ApiCallInterceptor.intercept(new PlayTask(this), this);
     }
 
     public final boolean start() throws Exception {
-        // callSafely returns Object, so the task result is cast back to Boolean; a null result
+        // intercept returns Object, so the task result is cast back to Boolean; a null result
         // would throw NullPointerException when unboxed.
-        return (Boolean) MediaEvents.callSafely(new StartTask(this), this);
+        return (Boolean) ApiCallInterceptor.intercept(new StartTask(this), this);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class ControlsApi extends BaseApi {
     }
 
     public final void stop() throws Exception {
-        MediaEvents.callSafely(new StopTask(this), this);
+        ApiCallInterceptor.intercept(new ControlsNextTask(this), this);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ControlsApi extends BaseApi {
     }
 
     public final void setPause(boolean paused) throws Exception {
-        MediaEvents.callSafely(new SetPauseTask(this, paused), this);
+        ApiCallInterceptor.intercept(new SetPauseTask(this, paused), this);
     }
 
     /**
@@ -130,14 +130,14 @@ public final class ControlsApi extends BaseApi {
      */
     final void setPauseRemote(boolean paused) {
         try {
-            client.setFullscreen(paused);
+            client.setPause(paused);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void pause() throws Exception {
-        MediaEvents.callSafely(new ControlsTask(this), this);
+        ApiCallInterceptor.intercept(new ControlsTask(this), this);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class ControlsApi extends BaseApi {
     }
 
     public final void nextFrame() throws Exception {
-        MediaEvents.callSafely(new NextFrameTask(this), this);
+        ApiCallInterceptor.intercept(new NextFrameTask(this), this);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ControlsApi extends BaseApi {
      * check.
      */
     public final void skipTime(long skipTimeMs) throws Exception {
-        MediaEvents.callSafely(new SkipTimeTask(this, skipTimeMs), this);
+        ApiCallInterceptor.intercept(new SkipTimeTask(this, skipTimeMs), this);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class ControlsApi extends BaseApi {
      */
     final void skipTimeRemote(long skipTimeMs) {
         try {
-            client.setAudioDelay(skipTimeMs);
+            client.skipTime(skipTimeMs);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -191,7 +191,7 @@ public final class ControlsApi extends BaseApi {
      * The relative amount may be negative or positive and is passed on without clamping.
      */
     public final void skipPosition(float skipPosition) throws Exception {
-        MediaEvents.callSafely(new SkipPositionTask(this, skipPosition), this);
+        ApiCallInterceptor.intercept(new ControlsFloatTask(this, skipPosition), this);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class ControlsApi extends BaseApi {
     }
 
     public final void setTime(long timeMs) throws Exception {
-        MediaEvents.callSafely(new SetTimeTask(this, timeMs), this);
+        ApiCallInterceptor.intercept(new SetTimeTask(this, timeMs), this);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class ControlsApi extends BaseApi {
      */
     final void setTimeRemote(long timeMs) {
         try {
-            client.setSubtitleDelay(timeMs);
+            client.setTime(timeMs);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -228,7 +228,7 @@ public final class ControlsApi extends BaseApi {
      * position is not checked against the 0 to 1 range here.
      */
     public final void setPosition(float position) throws Exception {
-        MediaEvents.callSafely(new SetPositionTask(this, position), this);
+        ApiCallInterceptor.intercept(new SetPositionTask(this, position), this);
     }
 
     /**
@@ -247,7 +247,7 @@ public final class ControlsApi extends BaseApi {
     public final boolean setRate(float rate) throws Exception {
         // Same cast as start: the boxed result of SetRateTask.call is unboxed, and a null result
         // would throw NullPointerException.
-        return (Boolean) MediaEvents.callSafely(new SetRateTask(this, rate), this);
+        return (Boolean) ApiCallInterceptor.intercept(new SetRateTask(this, rate), this);
     }
 
     /**
@@ -258,14 +258,14 @@ public final class ControlsApi extends BaseApi {
      */
     final boolean setRateRemote(float rate) {
         try {
-            return client.setRate(rate);
+            return client.trySetAspectRatio(rate);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setRepeat(boolean repeat) throws Exception {
-        MediaEvents.callSafely(new SetRepeatTask(this, repeat), this);
+        ApiCallInterceptor.intercept(new SetRepeatTask(this, repeat), this);
     }
 
     /**
@@ -283,7 +283,7 @@ public final class ControlsApi extends BaseApi {
 
     public final boolean getRepeat() throws Exception {
         // The boxed result of GetRepeatTask.call is unboxed here.
-        return (Boolean) MediaEvents.callSafely(new GetRepeatTask(this), this);
+        return (Boolean) ApiCallInterceptor.intercept(new GetRepeatTask(this), this);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Media player API for input handling.
@@ -36,9 +36,9 @@ public final class InputApi extends BaseApi {
     }
 
     public final void enableMouseInputHandling(boolean enabled) throws Exception {
-        // The flag is captured in a task and run through MediaEvents.callSafely; TException
+        // The flag is captured in a task and run through ApiCallInterceptor.intercept; TException
         // surfaces as OutOfProcessException.
-        MediaEvents.callSafely(new InputFlagTask(this, enabled), this);
+        ApiCallInterceptor.intercept(new InputFlagTask(this, enabled), this);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class InputApi extends BaseApi {
     }
 
     public final void enableKeyInputHandling(boolean enabled) throws Exception {
-        MediaEvents.callSafely(new InputOptionTask(this, enabled), this);
+        ApiCallInterceptor.intercept(new InputOptionTask(this, enabled), this);
     }
 
     /**

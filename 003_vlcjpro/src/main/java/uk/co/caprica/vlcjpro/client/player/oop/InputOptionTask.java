@@ -20,12 +20,12 @@ final class InputOptionTask implements Runnable, Callable {
      */
     @Override
     final public Object call() throws Exception {
-        inputApi.enableKey(enabled);
+        inputApi.enableKeyRemote(enabled);
         return null;
     }
 
     @Override
     final public void run() {
-        inputApi.enableKey(enabled);
+        inputApi.enableKeyRemote(enabled);
     }
 }

@@ -8,7 +8,8 @@ import org.apache.thrift.TException;
 import uk.co.caprica.vlcj.player.base.Logo;
 import uk.co.caprica.vlcj.player.base.LogoPosition;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.common.convert.ImageConverter;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.Logo2;
 
 /**
@@ -57,7 +58,7 @@ public final class LogoApi extends BaseApi {
     }
 
     public final void enable(boolean enabled) throws Exception {
-        MediaEvents.callSafely(new LogoEnableTask(this, enabled), this);
+        ApiCallInterceptor.intercept(new LogoEnableTask(this, enabled), this);
     }
 
     /**
@@ -74,7 +75,7 @@ public final class LogoApi extends BaseApi {
     }
 
     public final void setDuration(int time) throws Exception {
-        MediaEvents.callSafely(new LogoOpacityTask(this, time), this);
+        ApiCallInterceptor.intercept(new LogoIntArgTask(this, time), this);
     }
 
     /**
@@ -95,7 +96,7 @@ public final class LogoApi extends BaseApi {
      * first.
      */
     public final void setOpacity(int opacity) throws Exception {
-        MediaEvents.callSafely(new LogoIndexArgTask(this, opacity), this);
+        ApiCallInterceptor.intercept(new LogoIndexArgTask(this, opacity), this);
     }
 
     /**
@@ -105,14 +106,14 @@ public final class LogoApi extends BaseApi {
      */
     final void setOpacityRemote(int opacity) {
         try {
-            client.setLogoOpacity(opacity);
+            client.setOpacity(opacity);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setOpacity(float opacityFraction) throws Exception {
-        MediaEvents.callSafely(new LogoFloatArgTask(this, opacityFraction), this);
+        ApiCallInterceptor.intercept(new LogoFloatArgTask(this, opacityFraction), this);
     }
 
     /**
@@ -125,14 +126,14 @@ public final class LogoApi extends BaseApi {
         // which rounds to 128; 1.0f gives 255. Nothing is clamped, so 1.2f gives 306.
         int opacity = Math.round(opacityFraction * 255);
         try {
-            client.setLogoOpacity(opacity);
+            client.setOpacity(opacity);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setLocation(int x, int y) throws Exception {
-        MediaEvents.callSafely(new LogoPositionTask2(this, x, y), this);
+        ApiCallInterceptor.intercept(new LogoPositionTask2(this, x, y), this);
     }
 
     /**
@@ -143,14 +144,14 @@ public final class LogoApi extends BaseApi {
      */
     final void setLocationRemote(int x, int y) {
         try {
-            client.setLogoLocation(x, y);
+            client.setSize2(x, y);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setPosition(LogoPosition position) throws Exception {
-        MediaEvents.callSafely(new LogoPositionTask(this, position), this);
+        ApiCallInterceptor.intercept(new LogoPositionTask(this, position), this);
     }
 
     /**
@@ -161,14 +162,14 @@ public final class LogoApi extends BaseApi {
     final void setPositionRemote(LogoPosition position) {
         // The enum is sent as its integer value; a null position throws NullPointerException here.
         try {
-            client.setAudioTrack(position.intValue());
+            client.setPositionLogo(position.intValue());
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setRepeat(int repeat) throws Exception {
-        MediaEvents.callSafely(new LogoIntArgTask(this, repeat), this);
+        ApiCallInterceptor.intercept(new LogoOpacityTask(this, repeat), this);
     }
 
     /**
@@ -178,14 +179,14 @@ public final class LogoApi extends BaseApi {
      */
     final void setRepeatRemote(int repeat) {
         try {
-            client.setLogoRepeat(repeat);
+            client.setRepeatLogo(repeat);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setFile(String fileName) throws Exception {
-        MediaEvents.callSafely(new LogoFileTask(this, fileName), this);
+        ApiCallInterceptor.intercept(new LogoFileTask(this, fileName), this);
     }
 
     /**
@@ -195,14 +196,14 @@ public final class LogoApi extends BaseApi {
      */
     final void setFileRemote(String fileName) {
         try {
-            client.setLogoFile(fileName);
+            client.setFileLogo(fileName);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setImage(RenderedImage image) throws Exception {
-        MediaEvents.callSafely(new LogoImageTask(this, image), this);
+        ApiCallInterceptor.intercept(new LogoImageTask(this, image), this);
     }
 
     /**
@@ -214,14 +215,14 @@ public final class LogoApi extends BaseApi {
         try {
             // The image is encoded to PNG bytes on this side, so only bytes cross the process
             // boundary.
-            client.setBuffer(MediaEvents.toPngBytes(image));
+            client.setBuffer(ImageConverter.toPngBuffer(image));
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void set(Logo logo) throws Exception {
-        MediaEvents.callSafely(new LogoApplyTask(this, logo), this);
+        ApiCallInterceptor.intercept(new LogoApplyTask(this, logo), this);
     }
 
     /**
@@ -243,7 +244,7 @@ public final class LogoApi extends BaseApi {
                     logoConfig.file = logo.getFile();
                 }
                 if (logo.getImage() != null) {
-                    logoConfig.setImage(MediaEvents.toPngBytes(logo.getImage()));
+                    logoConfig.setImage(ImageConverter.toPngBuffer(logo.getImage()));
                 }
                 if (logo.getIntegerOpacity() != null) {
                     logoConfig.setOpacity(logo.getIntegerOpacity().intValue());

@@ -22,12 +22,12 @@ final class LogoImageTask implements Runnable, Callable {
      */
     @Override
     final public Object call() throws Exception {
-        logoApi.setImageIt(image);
+        logoApi.setImageRemote(image);
         return null;
     }
 
     @Override
     final public void run() {
-        logoApi.setImageIt(image);
+        logoApi.setImageRemote(image);
     }
 }

@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Passes the stored int value to api.sendColour. call always returns null, so no result comes
+ * Passes the stored int value to api.sendColourInt. call always returns null, so no result comes
  * back.
  */
 final class MarqueeValueTask implements Runnable, Callable {
@@ -17,13 +17,13 @@ final class MarqueeValueTask implements Runnable, Callable {
 
     @Override
     public final Object call() throws Exception {
-        api.sendColour(value);
+        api.sendColourInt(value);
         return null;
     }
     
     @Override
     public final void run() {
-        api.sendColour(value);
+        api.sendColourInt(value);
     }
 
     MarqueeValueTask(MarqueeApi api, int value) {

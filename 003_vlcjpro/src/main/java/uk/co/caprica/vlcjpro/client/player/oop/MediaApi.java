@@ -7,7 +7,7 @@ import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcj.media.MediaSlaveType;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Media API.
@@ -58,7 +58,7 @@ public final class MediaApi extends BaseApi {
     }
 
     public final boolean prepare(String mrl, String... options) throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaApiStringArrayTask(this, mrl, options), this);
+        return (Boolean)ApiCallInterceptor.intercept(new MediaApiStringArrayTask(this, mrl, options), this);
     }
 
     private boolean playbackPrepare(String mrl, String[] options) {
@@ -90,7 +90,7 @@ public final class MediaApi extends BaseApi {
     }
 
     public final boolean play(String mrl, String... options) throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaOptionsAddTask(this, mrl, options), this);
+        return (Boolean)ApiCallInterceptor.intercept(new MediaOptionsAddTask(this, mrl, options), this);
     }
 
     private boolean playbackPlay(String mrl, String[] options) {
@@ -98,25 +98,6 @@ public final class MediaApi extends BaseApi {
             // Same split as playbackPrepare: null or empty options use the call without options.
             if(options == null || options.length == 0) {
                 return client.addAudioSlave(mrl);
-            }
-            else {
-                return client.addSlaves(mrl, Arrays.asList(options));
-            }
-        }
-        catch(TException e) {
-            throw new OutOfProcessException(e);
-        }
-    }
-
-    public final boolean start(String mrl, String... options) throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaApiStringArrayCall(this, mrl, options), this);
-    }
-
-    private boolean playbackStart(String mrl, String[] options) {
-        try {
-            // Same split as playbackPrepare: null or empty options use the call without options.
-            if(options == null || options.length == 0) {
-                return client.addSubtitleSlave(mrl);
             }
             else {
                 return client.startWithOptions(mrl, Arrays.asList(options));
@@ -127,8 +108,27 @@ public final class MediaApi extends BaseApi {
         }
     }
 
+    public final boolean start(String mrl, String... options) throws Exception {
+        return (Boolean)ApiCallInterceptor.intercept(new MediaApiStringArrayCall(this, mrl, options), this);
+    }
+
+    private boolean playbackStart(String mrl, String[] options) {
+        try {
+            // Same split as playbackPrepare: null or empty options use the call without options.
+            if(options == null || options.length == 0) {
+                return client.addSubtitleSlave(mrl);
+            }
+            else {
+                return client.addPlugins(mrl, Arrays.asList(options));
+            }
+        }
+        catch(TException e) {
+            throw new OutOfProcessException(e);
+        }
+    }
+
     public final boolean addSlave(MediaSlaveType type, String location, boolean select) throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaApiSlaveCall(this, type, location, select), this);
+        return (Boolean)ApiCallInterceptor.intercept(new MediaApiSlaveCall(this, type, location, select), this);
     }
 
     final boolean addSlaveLocal(MediaSlaveType type, String location, boolean select) {
@@ -147,23 +147,23 @@ public final class MediaApi extends BaseApi {
     }
 
     public final MediaMetaApi meta() throws Exception {
-        return (MediaMetaApi)MediaEvents.callSafely(new MediaTracksTask(this), this);
+        return (MediaMetaApi)ApiCallInterceptor.intercept(new MediaTracksTask(this), this);
     }
 
     public final MediaInfoApi info() throws Exception {
-        return (MediaInfoApi)MediaEvents.callSafely(new MediaInfoTask(this), this);
+        return (MediaInfoApi)ApiCallInterceptor.intercept(new MediaInfoTask(this), this);
     }
 
     public final MediaOptionsApi options() throws Exception {
-        return (MediaOptionsApi)MediaEvents.callSafely(new MediaTrackInfoTask(this), this);
+        return (MediaOptionsApi)ApiCallInterceptor.intercept(new MediaTrackInfoTask(this), this);
     }
 
     public final MediaParseApi parse() throws Exception {
-        return (MediaParseApi)MediaEvents.callSafely(new MediaDetailsTask(this), this);
+        return (MediaParseApi)ApiCallInterceptor.intercept(new MediaDetailsTask(this), this);
     }
 
     public final MediaSlaveApi slave() throws Exception {
-        return (MediaSlaveApi)MediaEvents.callSafely(new MediaApiNoArgCall(this), this);
+        return (MediaSlaveApi)ApiCallInterceptor.intercept(new MediaApiNoArgCall(this), this);
     }
 
     final MediaParseApi getParseApi() {

@@ -15,7 +15,7 @@ import uk.co.caprica.vlcj.media.TrackType;
 import uk.co.caprica.vlcj.media.VideoTrackInfo;
 import uk.co.caprica.vlcj.player.base.State;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.MediaStatistics2;
 
 /**
@@ -49,9 +49,9 @@ public final class MediaInfoApi extends BaseApi {
      * @throws Exception
      */
     public final String mrl() throws Exception {
-        // Every public query goes through MediaEvents.callSafely. The returned Object is cast to
-        // the declared type.
-        return (String)MediaEvents.callSafely(new MediaMrlTask(this), this);
+        // Every public query goes through ApiCallInterceptor.intercept. The returned Object is cast
+        // to the declared type.
+        return (String)ApiCallInterceptor.intercept(new MediaMrlTask(this), this);
     }
 
     private String fetchMrl() {
@@ -70,7 +70,7 @@ public final class MediaInfoApi extends BaseApi {
      * @throws Exception
      */
     public final MediaType type() throws Exception {
-        return (MediaType)MediaEvents.callSafely(new MediaInfoApiNoArgJob(this), this);
+        return (MediaType)ApiCallInterceptor.intercept(new MediaInfoApiNoArgJob(this), this);
     }
 
     private MediaType fetchType() {
@@ -89,7 +89,7 @@ public final class MediaInfoApi extends BaseApi {
      * @return media player state
      */
     public final State state() throws Exception {
-        return (State)MediaEvents.callSafely(new MediaInfoRefreshTask(this), this);
+        return (State)ApiCallInterceptor.intercept(new MediaInfoRefreshTask(this), this);
     }
 
     private State fetchState() {
@@ -108,7 +108,7 @@ public final class MediaInfoApi extends BaseApi {
      * @return media length
      */
     public final long duration() throws Exception {
-        return (Long)MediaEvents.callSafely(new MediaInfoCountTask(this), this);
+        return (Long)ApiCallInterceptor.intercept(new MediaInfoCountTask(this), this);
     }
 
     private long fetchDuration() {
@@ -134,7 +134,7 @@ public final class MediaInfoApi extends BaseApi {
     public final List<? extends TrackInfo> tracks(TrackType... trackTypes) throws Exception {
         // The raw List is returned through an unchecked cast, so element types are not checked
         // here. Callers cast each element to the specific track info type.
-        return (List)MediaEvents.callSafely(new MediaInfoTrackTypesTask(this, trackTypes), this);
+        return (List)ApiCallInterceptor.intercept(new MediaInfoTrackTypesTask(this, trackTypes), this);
     }
 
     private List fetchTracks(TrackType[] trackTypes) {
@@ -149,7 +149,7 @@ public final class MediaInfoApi extends BaseApi {
                     types.add(trackType.intValue());
                 }
             }
-            return ProtocolMapper.toTrackInfos(client.getItemsById(types));
+            return MediaPlayerConverters.toTrackInfos(client.getItemsById(types));
         }
         catch(TException e) {
             throw new OutOfProcessException(e);
@@ -162,14 +162,14 @@ public final class MediaInfoApi extends BaseApi {
      * @return list of audio track information
      */
     public final List<AudioTrackInfo> audioTracks() throws Exception {
-        // Also an unchecked raw List; its elements are whatever ProtocolMapper.toTrackInfos
-        // builds.
-        return (List)MediaEvents.callSafely(new MediaInfoReleaseTask(this), this);
+        // Also an unchecked raw List; its elements are whatever
+        // MediaPlayerConverters.toTrackInfos builds.
+        return (List)ApiCallInterceptor.intercept(new MediaInfoReleaseTask(this), this);
     }
 
     private List fetchAudioTracks() {
         try {
-            return ProtocolMapper.toTrackInfos(client.getPlaylist());
+            return MediaPlayerConverters.toTrackInfos(client.getPlaylist());
         }
         catch(TException e) {
             throw new OutOfProcessException(e);
@@ -182,12 +182,12 @@ public final class MediaInfoApi extends BaseApi {
      * @return list of video track information
      */
     public final List<VideoTrackInfo> videoTracks() throws Exception {
-        return (List)MediaEvents.callSafely(new MediaInfoApiNoArgAction(this), this);
+        return (List)ApiCallInterceptor.intercept(new MediaInfoApiNoArgAction(this), this);
     }
 
     private List fetchVideoTracks() {
         try {
-            return ProtocolMapper.toTrackInfos(client.getHistory());
+            return MediaPlayerConverters.toTrackInfos(client.getHistory());
         }
         catch(TException e) {
             throw new OutOfProcessException(e);
@@ -200,12 +200,12 @@ public final class MediaInfoApi extends BaseApi {
      * @return list of text track information
      */
     public final List<TextTrackInfo> textTracks() throws Exception {
-        return (List)MediaEvents.callSafely(new MediaInfoApiNoArgCall(this), this);
+        return (List)ApiCallInterceptor.intercept(new MediaInfoApiNoArgCall(this), this);
     }
 
     private List fetchTextTracks() {
         try {
-            return ProtocolMapper.toTrackInfos(client.getFavorites());
+            return MediaPlayerConverters.toTrackInfos(client.getFavorites());
         }
         catch(TException e) {
             throw new OutOfProcessException(e);
@@ -220,11 +220,11 @@ public final class MediaInfoApi extends BaseApi {
      * @throws Exception
      */
     public final boolean statistics(MediaStatistics mediaStatistics) throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaStatisticsTask(this, mediaStatistics), this);
+        return (Boolean)ApiCallInterceptor.intercept(new MediaStatisticsTask(this, mediaStatistics), this);
     }
 
     public final MediaStatistics statistics() throws Exception {
-        return (MediaStatistics)MediaEvents.callSafely(new MediaInfoApiNoArgTask(this), this);
+        return (MediaStatistics)ApiCallInterceptor.intercept(new MediaInfoApiNoArgTask(this), this);
     }
 
     private MediaStatistics fetchStatistics() {
@@ -232,9 +232,9 @@ public final class MediaInfoApi extends BaseApi {
             MediaStatistics2 stats = client.getInfo();
             // The three bitrate fields are narrowed to float for MediaStatistics, so any precision
             // beyond float is lost. The counters are passed through unchanged.
-            return new MediaStatistics(stats.readBytes, (float) stats.inputBitrate, stats.demuxReadBytes, (float) stats.demuxBitrate,
+            return new MediaStatistics(stats.inputBytesRead, (float) stats.inputBitrate, stats.demuxBytesRead, (float) stats.demuxBitrate,
                     stats.demuxCorrupted, stats.demuxDiscontinuity, stats.decodedVideo, stats.decodedAudio,
-                    stats.displayedPictures, stats.lostPictures, stats.playedAudioBuffers, stats.lostAudioBuffers,
+                    stats.picturesDisplayed, stats.picturesLost, stats.audioBuffersPlayed, stats.audioBuffersLost,
                     stats.sentPackets, stats.sentBytes, (float) stats.sendBitrate
             );
         }
@@ -244,8 +244,8 @@ public final class MediaInfoApi extends BaseApi {
     }
 
     /**
-     * The package-private getters call the remote client directly, without callSafely. They throw
-     * OutOfProcessException on any TException.
+     * The package-private getters call the remote client directly, without the interceptor. They
+     * throw OutOfProcessException on any TException.
      */
     final String getMrl() {
         return fetchMrl();

@@ -9,7 +9,7 @@ import org.apache.thrift.TException;
 import uk.co.caprica.vlcj.media.Meta;
 import uk.co.caprica.vlcj.media.MetaData;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.MetaDataStruct;
 
 /**
@@ -38,9 +38,9 @@ public final class MediaMetaApi extends BaseApi {
      * @throws Exception
      */
     public final String get(Meta meta) throws Exception {
-        // The attribute is carried in the task. The Object returned by callSafely is cast to
+        // The attribute is carried in the task. The Object returned by intercept is cast to
         // String.
-        return (String)MediaEvents.callSafely(new MediaMetaTask(this, meta), this);
+        return (String)ApiCallInterceptor.intercept(new MediaMetaTask(this, meta), this);
     }
 
     private String fetchMeta(Meta meta) {
@@ -60,7 +60,7 @@ public final class MediaMetaApi extends BaseApi {
      * @throws Exception
      */
     public final boolean save() throws Exception {
-        return (Boolean)MediaEvents.callSafely(new MediaMetaFetchTask(this), this);
+        return (Boolean)ApiCallInterceptor.intercept(new MediaMetaFetchTask(this), this);
     }
 
     private boolean fetchSaved() {
@@ -80,7 +80,7 @@ public final class MediaMetaApi extends BaseApi {
      * @throws Exception
      */
     public final void set(Meta meta, String value) throws Exception {
-        MediaEvents.callSafely(new MetaUpdateTask(this, meta, value), this);
+        ApiCallInterceptor.intercept(new MetaUpdateTask(this, meta, value), this);
     }
 
     final void setMetaLocal(Meta meta, String value) {
@@ -102,7 +102,7 @@ public final class MediaMetaApi extends BaseApi {
      * @throws Exception
      */
     public final MetaData asMetaData() throws Exception {
-        return (MetaData)MediaEvents.callSafely(new MediaMetaCountTask(this), this);
+        return (MetaData)ApiCallInterceptor.intercept(new MediaMetaCountTask(this), this);
     }
 
     private MetaData fetchMetaData() {
@@ -122,7 +122,7 @@ public final class MediaMetaApi extends BaseApi {
     }
 
     /**
-     * The package-private getters call the remote client directly, without callSafely.
+     * The package-private getters call the remote client directly, without the interceptor.
      */
     final String getMeta(Meta meta) {
         return fetchMeta(meta);

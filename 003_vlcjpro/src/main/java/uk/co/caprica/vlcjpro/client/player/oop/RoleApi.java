@@ -6,7 +6,7 @@ import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcj.player.base.MediaPlayerRole;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Media player role API.
@@ -35,9 +35,9 @@ public final class RoleApi extends BaseApi {
     }
 
     public MediaPlayerRole get() throws Exception {
-        // The result of callSafely is cast to MediaPlayerRole, so the task must yield that type or
+        // The result of intercept is cast to MediaPlayerRole, so the task must yield that type or
         // null.
-        return (MediaPlayerRole)MediaEvents.callSafely(new RoleTask(RoleApi.this), this);
+        return (MediaPlayerRole)ApiCallInterceptor.intercept(new RoleTask(RoleApi.this), this);
     }
 
     /* package */ MediaPlayerRole currentRole() {
@@ -50,7 +50,7 @@ public final class RoleApi extends BaseApi {
     }
 
     public void set(MediaPlayerRole role) throws Exception {
-        MediaEvents.callSafely(new RoleApiRoleCall(RoleApi.this, role), this);
+        ApiCallInterceptor.intercept(new RoleApiRoleCall(RoleApi.this, role), this);
     }
 
     /* package */ void setRoleDirect(MediaPlayerRole role) {

@@ -7,12 +7,13 @@ import java.lang.reflect.Method;
 import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.common.convert.ImageConverter;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Snapshot operations on the out-of-process player. Each public method hands a task to
- * MediaEvents.execute, while the package-private fetch and apply methods make the remote call
- * themselves.
+ * ApiCallInterceptor.intercept, while the package-private fetch and apply methods make the remote
+ * call themselves.
  */
 public final class SnapshotApi extends BaseApi {
 
@@ -23,37 +24,37 @@ public final class SnapshotApi extends BaseApi {
     public final boolean save(int width, int height) throws Exception {
         // The result is unboxed from Boolean, so a null result would throw NullPointerException
         // here. The same holds for the other boolean save overloads.
-        return (Boolean) MediaEvents.execute(new SnapshotScaleTask(this, width, height), this);
+        return (Boolean) ApiCallInterceptor.intercept(new SnapshotScaleTask(this, width, height), this);
     }
 
     final boolean fetchSavedSized(int width, int height) {
         // OutOfProcessException must be unchecked, since these methods declare no throws. It takes
         // the place of every Thrift TException.
         try {
-            return client.saveScaledSnapshot(width, height);
+            return client.isTrackEnabled(width, height);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final boolean save() throws Exception {
-        return (Boolean) MediaEvents.execute(new SnapshotResetTask(this), this);
+        return (Boolean) ApiCallInterceptor.intercept(new SnapshotResetTask(this), this);
     }
 
     final boolean fetchSaved() {
         try {
-            return client.saveSnapshot();
+            return client.isOutputEnabled();
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final void setSnapshotDirectory(String snapshotDirectory) throws Exception {
-        MediaEvents.execute(new SnapshotPathTask(this, snapshotDirectory), this);
+        ApiCallInterceptor.intercept(new SnapshotPathTask(this, snapshotDirectory), this);
     }
 
     public final boolean save(File file, int width, int height) throws Exception {
-        return (Boolean) MediaEvents.execute(new SnapshotSaveTask(this, file, width, height), this);
+        return (Boolean) ApiCallInterceptor.intercept(new SnapshotSaveTask(this, file, width, height), this);
     }
 
     final boolean fetchSavedFileSized(File file, int width, int height) {
@@ -61,19 +62,19 @@ public final class SnapshotApi extends BaseApi {
             // The path is made absolute so that the other process never resolves a relative path
             // against its own working directory. A null file throws NullPointerException before
             // any remote call.
-            return client.saveScaledSnapshotToFile(file.getAbsolutePath(), width, height);
+            return client.saveSnapshotAt(file.getAbsolutePath(), width, height);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public final boolean save(File file) throws Exception {
-        return (Boolean) MediaEvents.execute(new SnapshotFileTask(this, file), this);
+        return (Boolean) ApiCallInterceptor.intercept(new SnapshotFileTask(this, file), this);
     }
 
     final boolean fetchSavedFile(File file) {
         try {
-            return client.saveSnapshotToFile(file.getAbsolutePath());
+            return client.saveSnapshotFile(file.getAbsolutePath());
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -88,14 +89,14 @@ public final class SnapshotApi extends BaseApi {
     }
 
     public final BufferedImage get() throws Exception {
-        return (BufferedImage) MediaEvents.execute(new SnapshotTakeTask(this), this);
+        return (BufferedImage) ApiCallInterceptor.intercept(new SnapshotTakeTask(this), this);
     }
 
     final BufferedImage fetchImage() {
         try {
             // The raw snapshot is turned into an image on this side by
-            // MediaEvents.toBufferedImage.
-            return MediaEvents.toBufferedImage(client.getSnapshot());
+            // ImageConverter.toImage.
+            return ImageConverter.toImage(client.getSnapshot());
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -125,14 +126,14 @@ public final class SnapshotApi extends BaseApi {
     }
 
     public final BufferedImage get(int width, int height) throws Exception {
-        return (BufferedImage) MediaEvents.execute(new SnapshotSizeTask(this, width, height), this);
+        return (BufferedImage) ApiCallInterceptor.intercept(new SnapshotSizeTask(this, width, height), this);
     }
 
     private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
 
     final BufferedImage fetchImageSized(int width, int height) {
         try {
-            return MediaEvents.toBufferedImage(client.getScaledSnapshot(width, height));
+            return ImageConverter.toImage(client.getSnapshotAt(width, height));
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }

@@ -6,7 +6,7 @@ import uk.co.caprica.vlcjpro.client.player.oop.control.AudioApi;
 import uk.co.caprica.vlcjpro.client.player.oop.control.PlaybackApi;
 import uk.co.caprica.vlcjpro.client.player.oop.control.StateApi;
 import uk.co.caprica.vlcjpro.client.player.oop.control.VideoApi2;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Groups four sub-APIs. They are created once in the constructor, so each accessor always returns
@@ -24,9 +24,9 @@ public final class SubitemApi extends BaseApi {
     }
 
     public final PlaybackApi controls() throws Exception {
-        // Goes through MediaEvents.execute like the other accessors, even though the fetch methods
-        // only return a stored field and make no remote call.
-        return (PlaybackApi) MediaEvents.execute(new SubitemRemoveTask(this), this);
+        // Goes through ApiCallInterceptor.intercept like the other accessors, even though the fetch
+        // methods only return a stored field and make no remote call.
+        return (PlaybackApi) ApiCallInterceptor.intercept(new SubitemRemoveTask(this), this);
     }
 
     private final PlaybackApi controlsApi;
@@ -36,7 +36,7 @@ public final class SubitemApi extends BaseApi {
     }
 
     public final VideoApi2 events() throws Exception {
-        return (VideoApi2) MediaEvents.execute(new SubitemClearTask(this), this);
+        return (VideoApi2) ApiCallInterceptor.intercept(new SubitemClearTask(this), this);
     }
 
     private final VideoApi2 eventsApi;
@@ -60,7 +60,7 @@ public final class SubitemApi extends BaseApi {
     }
 
     public final StateApi status() throws Exception {
-        return (StateApi) MediaEvents.execute(new SubitemListTask(this), this);
+        return (StateApi) ApiCallInterceptor.intercept(new SubitemListTask(this), this);
     }
 
     private final StateApi statusApi;
@@ -72,7 +72,7 @@ public final class SubitemApi extends BaseApi {
     }
 
     public final AudioApi list() throws Exception {
-        return (AudioApi) MediaEvents.execute(new SubitemCountTask(this), this);
+        return (AudioApi) ApiCallInterceptor.intercept(new SubitemCountTask(this), this);
     }
 
     final AudioApi fetchList() {

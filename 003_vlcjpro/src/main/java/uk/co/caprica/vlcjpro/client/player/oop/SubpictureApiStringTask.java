@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- *  An idiomatic callable class for SubpictureApi.applySubTitleFile(String arg)
+ *  An idiomatic callable class for SubpictureApi.fetchSubTitleFileString(String arg)
  */
 final class SubpictureApiStringTask implements Runnable, Callable {
     private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
@@ -11,13 +11,13 @@ final class SubpictureApiStringTask implements Runnable, Callable {
     private String arg;
     @Override
     final public Object call() throws Exception {
-        // call passes back the result of applySubTitleFile for the stored string, while run makes
-        // the same call and drops it.
-        return api.applySubTitleFile(this.arg);
+        // call passes back the result of fetchSubTitleFileString for the stored string, while run
+        // makes the same call and drops it.
+        return api.fetchSubTitleFileString(this.arg);
     }
     @Override
     final public void run() {
-        api.applySubTitleFile(this.arg);
+        api.fetchSubTitleFileString(this.arg);
     }
     SubpictureApiStringTask(SubpictureApi api,String arg) {
         this.api = api;

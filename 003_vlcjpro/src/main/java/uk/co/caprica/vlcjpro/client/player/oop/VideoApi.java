@@ -10,14 +10,14 @@ import uk.co.caprica.vlcj.player.base.DeinterlaceMode;
 import uk.co.caprica.vlcj.player.base.Position;
 import uk.co.caprica.vlcj.player.base.TrackDescription;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
-import uk.co.caprica.vlcjpro.protocol.invoke.ApiInvoker;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.Dimension2;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.Viewpoint2;
 
 /**
  * Client-side video controls for an out-of-process player. Each public method wraps its work in a
- * task and runs it through ApiInvoker.callSafely. The package-level partner method then makes the
- * remote call.
+ * task and runs it through ApiCallInterceptor.intercept. The package-level partner method then
+ * makes the remote call.
  */
 public final class VideoApi extends BaseApi {
 
@@ -96,15 +96,15 @@ public final class VideoApi extends BaseApi {
     }
 
     public void setDeinterlace(DeinterlaceMode mode) throws Exception {
-        // callSafely receives this API as well as the task. Any checked exception it raises passes
+        // intercept receives this API as well as the task. Any checked exception it raises passes
         // straight out through the throws Exception clause.
-        ApiInvoker.callSafely(new VideoDeinterlaceTask(this, mode), this);
+        ApiCallInterceptor.intercept(new VideoDeinterlaceTask(this, mode), this);
     }
     
     /* package */ void applyDeinterlace(DeinterlaceMode mode) {
         try {
             // mode must not be null, because stringValue() is called before anything is sent.
-            client.setTitleText(mode.stringValue());
+            client.setDeinterlace2(mode.stringValue());
         } catch (TException e) {
             // TException is checked. Wrapping it in OutOfProcessException lets the apply and fetch
             // methods declare no throws clause.
@@ -113,7 +113,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setAdjustVideo(boolean adjustVideo) throws Exception {
-        ApiInvoker.callSafely(new VideoMuteTask(this, adjustVideo), this);
+        ApiCallInterceptor.intercept(new VideoMuteTask(this, adjustVideo), this);
     }
     
     /* package */ void applyAdjustVideo(boolean adjustVideo) {
@@ -127,7 +127,7 @@ public final class VideoApi extends BaseApi {
     public boolean isAdjustVideo() throws Exception {
         // The cast unboxes the task result, so a null result throws NullPointerException here
         // instead of returning false.
-        return (Boolean)ApiInvoker.callSafely(new VideoLayoutTask(this), this);
+        return (Boolean)ApiCallInterceptor.intercept(new VideoLayoutTask(this), this);
     }
     
     /* package */ boolean fetchAdjustVideo() {
@@ -141,7 +141,7 @@ public final class VideoApi extends BaseApi {
     public float contrast() throws Exception {
         // The result is cast to Float and unboxed. The task must produce a non-null Float: a
         // Double gives ClassCastException, and null gives NullPointerException.
-        return (Float)ApiInvoker.callSafely(new VideoApiNoArgTask(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoApiNoArgTask(this), this);
     }
     
     /* package */ float fetchContrast() {
@@ -154,19 +154,19 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setContrast(float contrast) throws Exception {
-        ApiInvoker.callSafely(new VideoApiFloatCall(this, contrast), this);
+        ApiCallInterceptor.intercept(new VideoApiFloatCall(this, contrast), this);
     }
 
     /* package */ void applyContrast(float contrast) {
         try {
-            client.setHue2(contrast);
+            client.setScale2(contrast);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public float brightness() throws Exception {
-        return (Float)ApiInvoker.callSafely(new VideoRefreshTask(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoRefreshTask(this), this);
     }
     
     /* package */ float fetchBrightness() {
@@ -178,7 +178,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setBrightness(float brightness) throws Exception {
-        ApiInvoker.callSafely(new VideoFactorTask(this, brightness), this);
+        ApiCallInterceptor.intercept(new VideoFactorTask(this, brightness), this);
     }
 
     /* package */ void applyBrightness(float brightness) {
@@ -190,7 +190,7 @@ public final class VideoApi extends BaseApi {
     }
 
     public float hue() throws Exception {
-        return (Float)ApiInvoker.callSafely(new VideoApiNoArgCall(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoApiNoArgCall(this), this);
     }
     
     /* package */ float fetchHue() {
@@ -202,7 +202,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setHue(float hue) throws Exception {
-        ApiInvoker.callSafely(new VideoApiFloatTask(this, hue), this);
+        ApiCallInterceptor.intercept(new VideoApiFloatTask(this, hue), this);
     }
 
     /* package */ void applyHue(float hue) {
@@ -214,7 +214,7 @@ public final class VideoApi extends BaseApi {
     }
 
     public float saturation() throws Exception {
-        return (Float)ApiInvoker.callSafely(new VideoQueryTask(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoQueryTask(this), this);
     }
     
     /* package */ float fetchSaturation() {
@@ -226,7 +226,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setSaturation(float saturation) throws Exception {
-        ApiInvoker.callSafely(new VideoContrastTask(this, saturation), this);
+        ApiCallInterceptor.intercept(new VideoRateTask(this, saturation), this);
     }
 
     /* package */ void applySaturation(float saturation) {
@@ -238,7 +238,7 @@ public final class VideoApi extends BaseApi {
     }
 
     public float gamma() throws Exception {
-        return (Float)ApiInvoker.callSafely(new VideoApiNoArgRunner(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoApiNoArgRunner(this), this);
     }
     
     /* package */ float fetchGamma() {
@@ -250,7 +250,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setGamma(float gamma) throws Exception {
-        ApiInvoker.callSafely(new VideoRateTask(this, gamma), this);
+        ApiCallInterceptor.intercept(new VideoContrastTask(this, gamma), this);
     }
     
     /* package */ void applyGamma(float gamma) {
@@ -262,7 +262,7 @@ public final class VideoApi extends BaseApi {
     }
 
     public void setVideoTitleDisplay(Position position, int timeout) throws Exception {
-        ApiInvoker.callSafely(new VideoApiPositionCall(this, position, timeout), this);
+        ApiCallInterceptor.intercept(new VideoApiPositionCall(this, position, timeout), this);
     }
 
     /* package */ void applyVideoTitleDisplay(Position position, int timeout) {
@@ -276,7 +276,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public String aspectRatio() throws Exception {
-        return (String)ApiInvoker.callSafely(new VideoStopTask(this), this);
+        return (String)ApiCallInterceptor.intercept(new VideoStopTask(this), this);
     }
     
     /* package */ String fetchAspectRatio() {
@@ -288,19 +288,19 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setAspectRatio(String aspectRatio) throws Exception {
-        ApiInvoker.callSafely(new VideoApiStringCall(this, aspectRatio), this);
+        ApiCallInterceptor.intercept(new VideoApiStringCall(this, aspectRatio), this);
     }
     
     /* package */ void applyAspectRatio(String aspectRatio) {
         try {
-            client.setDescription(aspectRatio);
+            client.setTitleText(aspectRatio);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
     }
 
     public float scale() throws Exception {
-        return (Float)ApiInvoker.callSafely(new VideoFetchTask(this), this);
+        return (Float)ApiCallInterceptor.intercept(new VideoFetchTask(this), this);
     }
     
     /* package */ float fetchScale() {
@@ -312,7 +312,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setScale(float scale) throws Exception {
-        ApiInvoker.callSafely(new VideoAdjustTask(this, scale), this);
+        ApiCallInterceptor.intercept(new VideoAdjustTask(this, scale), this);
     }
     
     /* package */ void applyScale(float scale) {
@@ -324,7 +324,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public String cropGeometry() throws Exception {
-        return (String)ApiInvoker.callSafely(new VideoCropTask(this), this);
+        return (String)ApiCallInterceptor.intercept(new VideoCropTask(this), this);
     }
     
     /* package */ String fetchCropGeometry() {
@@ -336,28 +336,28 @@ public final class VideoApi extends BaseApi {
     }
     
     public void setCropGeometry(String cropGeometry) throws Exception {
-        ApiInvoker.callSafely(new VideoFilterTask(this, cropGeometry), this);
+        ApiCallInterceptor.intercept(new VideoFilterTask(this, cropGeometry), this);
     }
     
     /* package */ void applyCropGeometry(String cropGeometry) {
         try {
-            client.setEncoding(cropGeometry);
+            client.setDescription(cropGeometry);
         } catch (TException e) {
             e.printStackTrace();
         }
     }
 
     public Dimension videoDimension() throws Exception {
-        return (Dimension)ApiInvoker.callSafely(new VideoInfoTask(this), this);
+        return (Dimension)ApiCallInterceptor.intercept(new VideoInfoTask(this), this);
     }
 
     /* package */ Dimension fetchVideoDimension() {
         try {
             Dimension2 dimension = client.getStatistics();
-            // If the player replies with null, this returns a null Dimension instead of throwing,
-            // so callers must check for null.
+            // If the player replies with no valid dimension, this returns a null Dimension instead
+            // of throwing, so callers must check for null.
             Dimension videoDimension = null;
-            if (dimension != null) {
+            if (dimension.valid) {
                 // The protocol fields are copied into an AWT Dimension, so callers never hold the
                 // protocol type.
                 videoDimension = new Dimension(dimension.width, dimension.height);
@@ -369,7 +369,7 @@ public final class VideoApi extends BaseApi {
     }
 
     public int trackCount() throws Exception {
-        return (Integer)ApiInvoker.callSafely(new VideoApiValueTaskK(this), this);
+        return (Integer)ApiCallInterceptor.intercept(new VideoApiFetchTrackCountTask(this), this);
     }
 
     /* package */ int fetchTrackCount() {
@@ -381,7 +381,7 @@ public final class VideoApi extends BaseApi {
     }
     
     public int track() throws Exception {
-        return (Integer)ApiInvoker.callSafely(new VideoApiValueTaskN(this), this);
+        return (Integer)ApiCallInterceptor.intercept(new VideoApiTrackTask(this), this);
     }
 
     /* package */ int fetchTrack() {
@@ -395,7 +395,7 @@ public final class VideoApi extends BaseApi {
     public int setTrack(int trackId) throws Exception {
         // Unlike the other setters, this returns the int the player reports back, unboxed the same
         // way as the getters.
-        return (Integer)ApiInvoker.callSafely(new VideoApiIntCall(this, trackId), this);
+        return (Integer)ApiCallInterceptor.intercept(new VideoApiIntCall(this, trackId), this);
     }
     
     /* package */ int applyTrack(int trackId) {
@@ -412,14 +412,14 @@ public final class VideoApi extends BaseApi {
      * @return viewpoint
      */
     public Viewpoint newViewpoint() throws Exception {
-        return (Viewpoint)ApiInvoker.callSafely(new VideoApiNoArgAction(this), this);
+        return (Viewpoint)ApiCallInterceptor.intercept(new VideoApiNoArgAction(this), this);
     }
     
     /* package */ Viewpoint fetchViewpoint() {
         try {
             // If the player replies with null, the first field read throws NullPointerException;
             // no null Viewpoint is returned.
-            Viewpoint2 viewpoint = client.receiveNewViewpoint();
+            Viewpoint2 viewpoint = client.getFrameInfo();
             Viewpoint res = new Viewpoint();
             // Each protocol value is narrowed to float when it is copied into the client-side
             // Viewpoint.
@@ -441,7 +441,7 @@ public final class VideoApi extends BaseApi {
      * @return result reported by the player
      */
     public boolean updateViewpoint(Viewpoint viewpoint, boolean absolute) throws Exception {
-        return (Boolean)ApiInvoker.callSafely(new VideoApiViewpointCall(this, viewpoint, absolute), this);
+        return (Boolean)ApiCallInterceptor.intercept(new VideoApiViewpointCall(this, viewpoint, absolute), this);
     }
 
     /* package */ boolean forwardViewpoint(Viewpoint viewpoint, boolean absolute) {
@@ -462,14 +462,14 @@ public final class VideoApi extends BaseApi {
     public List<TrackDescription> trackDescriptions() throws Exception {
         // Unchecked cast: the element type is not verified at runtime, so a wrong element fails
         // only when it is read.
-        return (List<TrackDescription>)ApiInvoker.callSafely(new VideoApiNoArgJob(this), this);
+        return (List<TrackDescription>)ApiCallInterceptor.intercept(new VideoApiNoArgJob(this), this);
     }
     
     /* package */ List<TrackDescription> fetchTrackDescriptions() {
         try {
-            // ApiConverters turns the protocol list into vlcj TrackDescription objects, so callers
-            // never see protocol types.
-            return ApiConverters.toTrackDescriptions(client.getSlaves());
+            // MediaPlayerConverters turns the protocol list into vlcj TrackDescription objects, so
+            // callers never see protocol types.
+            return MediaPlayerConverters.toTrackDescriptions(client.getSlaves());
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }

@@ -6,11 +6,11 @@ import org.apache.thrift.TException;
 
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessException;
 import uk.co.caprica.vlcjpro.client.player.videosurface.OutOfProcessVideoSurface;
-import uk.co.caprica.vlcjpro.protocol.invoke.ApiInvoker;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Client-side API for attaching a video surface to the out-of-process player, run through
- * ApiInvoker like the other APIs.
+ * ApiCallInterceptor like the other APIs.
  */
 public final class VideoSurfaceApi extends BaseApi {
 
@@ -33,14 +33,14 @@ public final class VideoSurfaceApi extends BaseApi {
     }
 
     public void set(OutOfProcessVideoSurface videoSurface) throws Exception {
-        ApiInvoker.callSafely(new VideoSurfaceAttachTask(this, videoSurface), this);
+        ApiCallInterceptor.intercept(new VideoSurfaceAttachTask(this, videoSurface), this);
     }
 
     /* package */ void applySurface(final OutOfProcessVideoSurface videoSurface) {
         try {
             // videoSurface must not be null. Only its component id is sent, never the surface
             // object.
-            client.addAudioSlave(videoSurface.getComponentId());
+            client.setSeekTime(videoSurface.getComponentId());
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }

@@ -7,11 +7,11 @@ import org.apache.thrift.TException;
 import uk.co.caprica.vlcj.player.base.State;
 import uk.co.caprica.vlcjpro.client.player.oop.BaseApi;
 import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
-import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
+import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
  * Reads the paused flag and the player state from the out-of-process player, passing each read
- * through MediaEvents.callSafely.
+ * through ApiCallInterceptor.intercept.
  */
 public class StateApi extends BaseApi {
     private static final Method stateMethod;
@@ -20,14 +20,14 @@ public class StateApi extends BaseApi {
         super(player);
     }
     public boolean a() throws Exception {
-        return (Boolean)MediaEvents.callSafely(new PausedTask(this),this);
+        return (Boolean)ApiCallInterceptor.intercept(new PausedTask(this),this);
     }
     /**
      * On a TException this returns false, so a transport failure reads as not paused.
      */
     private boolean queryPaused() {
         try {
-            return client.isPaused();
+            return client.isMuteSupported();
         }
         catch (TException e) {
             errorHandler.outOfProcessError(e);
@@ -35,7 +35,7 @@ public class StateApi extends BaseApi {
         }
     }
     public State b() throws Exception {
-        return (State)MediaEvents.callSafely(new StateTask(this),this);
+        return (State)ApiCallInterceptor.intercept(new StateTask(this),this);
     }
     /**
      * On a TException this returns null, so b() can return null and callers must check it before
@@ -43,7 +43,7 @@ public class StateApi extends BaseApi {
      */
     private State queryState() {
         try {
-            return State.state(client.getState());
+            return State.state(client.getSubtitleCount());
         }
         catch (TException e) {
             errorHandler.outOfProcessError(e);

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Reads through fetchDescriptions. call() returns the result, while run() makes the same call and
  * discards it.
  */
-final class ChapterDescriptionsTask implements Runnable, Callable {
+final class CurrentChapterDescriptionsTask implements Runnable, Callable {
 
     private uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi;
     private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc6920cbf5223996befd8931456217dc5e968d5ac9134ca41e35a759b80";
@@ -19,7 +19,7 @@ final class ChapterDescriptionsTask implements Runnable, Callable {
         }
     }
 
-    ChapterDescriptionsTask(uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi) {
+    CurrentChapterDescriptionsTask(uk.co.caprica.vlcjpro.client.player.oop.ChapterApi chapterApi) {
         this.chapterApi = chapterApi;
     }
 
