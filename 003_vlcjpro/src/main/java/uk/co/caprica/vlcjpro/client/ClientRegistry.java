@@ -51,7 +51,7 @@ public final class ClientRegistry {
         LoggerFactory.getLogger(ClientRegistry.class);
         // The EventBus and BuildInfo instances created here are not kept.
         new EventBus();
-        config = new ClientConfigLoader().load();
+        config = new ClientConfigLoader().loadConfig();
         new BuildInfo();
         // Must come after the config load, because the port range is read from the config.
         portPool = new PortManager(config.getFromPort(), config.getToPort());

@@ -4,12 +4,12 @@ import org.apache.thrift.TException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.protocol.heartbeat.service.HeartbeatService;
+import uk.co.caprica.vlcjpro.protocol.ping.PingService;
 
 /**
  * Handler for heartbeat pings from the out-of-process media player server.
  */
-final class HeartbeatHandler implements HeartbeatService {
+final class HeartbeatHandler implements PingService.PingIface {
 
     /**
      * Nothing in this class reads or writes the logger beyond trace output, so a ping has no

@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.heartbeat;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.support.CodedException;
+import uk.co.caprica.vlcjpro.thrift.ServerException;
 
 /**
  * Server used to provide a heartbeat service to a media player running out-of-process.
@@ -35,15 +35,15 @@ public final class HeartbeatServer {
      * Create a heartbeat server.
      *
      * @param port server port number
-     * @throws CodedException if the thrift server fails to start
+     * @throws ServerException if the thrift server fails to start
      */
-    public HeartbeatServer(int port) throws CodedException {
+    public HeartbeatServer(int port) throws ServerException {
         // The log label names MediaPlayerHeartbeatServer rather than this class, so search logs by
         // that text.
         logger.info("MediaPlayerHeartbeatServer(port={})", port);
         this.port = port;
         // The thrift server is started inside the constructor, so any instance that exists is
-        // already started; a start failure surfaces as CodedException and no instance is returned.
+        // already started; a start failure surfaces as ServerException and no instance is returned.
         server = initialiseServerThread(port);
     }
 
@@ -63,7 +63,7 @@ public final class HeartbeatServer {
         logger.info("release()");
         // Only the thrift server is stopped; getPort still returns the original port after
         // release.
-        server.stop();
+        server.release();
     }
 
     /**
@@ -71,12 +71,12 @@ public final class HeartbeatServer {
      *
      * @param targetPort port on which the thrift server is listening
      * @return thrift server
-     * @throws CodedException if the thrift server fails to start
+     * @throws ServerException if the thrift server fails to start
      */
-    private HeartbeatThriftServer initialiseServerThread(int targetPort) throws CodedException {
+    private HeartbeatThriftServer initialiseServerThread(int targetPort) throws ServerException {
         logger.debug("initialiseServerThread(port={})", targetPort);
         HeartbeatThriftServer thriftServer = new HeartbeatThriftServer(targetPort);
-        thriftServer.start();
+        thriftServer.startServer();
         return thriftServer;
     }
 

@@ -4,13 +4,13 @@ import org.apache.thrift.TProcessor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.protocol.heartbeat.service.HeartbeatProcessor;
-import uk.co.caprica.vlcjpro.support.ThriftServerBase;
+import uk.co.caprica.vlcjpro.protocol.ping.PingService;
+import uk.co.caprica.vlcjpro.thrift.AbstractThriftServer;
 
 /**
  * Thrift server providing the heartbeat service.
  */
-final class HeartbeatThriftServer extends ThriftServerBase {
+final class HeartbeatThriftServer extends AbstractThriftServer {
 
     private final Logger logger = LoggerFactory.getLogger(HeartbeatThriftServer.class);
 
@@ -33,7 +33,7 @@ final class HeartbeatThriftServer extends ThriftServerBase {
         logger.debug("onCreateProcessor()");
         // A fresh handler is built for each processor; the handler holds no fields besides its
         // logger, so instances are interchangeable.
-        return new HeartbeatProcessor<>(new HeartbeatHandler());
+        return new PingService.PingProcessor<>(new HeartbeatHandler());
     }
 
 }

@@ -4,14 +4,14 @@ import org.apache.thrift.protocol.TProtocol;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.client.ClientRuntime;
+import uk.co.caprica.vlcjpro.client.ClientRegistry;
 import uk.co.caprica.vlcjpro.protocol.mediaplayer.MediaPlayer;
-import uk.co.caprica.vlcjpro.support.ThriftClientBase;
+import uk.co.caprica.vlcjpro.thrift.AbstractThriftClient;
 
 /**
  * Thrift client to send/receive messages from an out-of-process media player server.
  */
-public final class MediaPlayerClient extends ThriftClientBase {
+public final class MediaPlayerClient extends AbstractThriftClient<MediaPlayer.Client> {
 
     private final Logger logger = LoggerFactory.getLogger(MediaPlayerClient.class);
 
@@ -32,7 +32,7 @@ public final class MediaPlayerClient extends ThriftClientBase {
     public MediaPlayerClient(int port) {
         // Retry count and delay are read from the client configuration when each client is built,
         // with defaults of 8 and 250; a later config change affects only clients created after it.
-        super(port, ClientRuntime.getRuntime().getConfig().getClientConnectRetries(), ClientRuntime.getRuntime().getConfig().getClientConnectDelay());
+        super(port, ClientRegistry.getInstance().getConfig().getClientConnectRetries(), ClientRegistry.getInstance().getConfig().getClientConnectDelay());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MediaPlayerClient extends ThriftClientBase {
     }
 
     @Override
-    protected final Object createClient(TProtocol protocol) {
+    protected final MediaPlayer.Client createClient(TProtocol protocol) {
         logger.debug("onCreateClient(protocol={})", protocol);
         // The base class deals in Object, so callers must cast the result to MediaPlayer.Client.
         return new MediaPlayer.Client(protocol);

@@ -6,7 +6,7 @@ import org.slf4j.LoggerFactory;
 
 import uk.co.caprica.vlcj.media.MediaEventListener;
 import uk.co.caprica.vlcj.player.base.MediaPlayerEventListener;
-import uk.co.caprica.vlcjpro.protocol.events.EventProcessor;
+import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
 import uk.co.caprica.vlcjpro.thrift.AbstractThriftServer;
 
 /**
@@ -34,6 +34,6 @@ final class EventProcessorServer extends AbstractThriftServer {
     @Override
     protected TProcessor createProcessor() {
         logger.debug("onCreateProcessor()");
-        return new EventProcessor<EventRelay>(new EventRelay(readyListener, playerListener, mediaListener));
+        return new MediaEvents.Processor<EventRelay>(new EventRelay(readyListener, playerListener, mediaListener));
     }
 }

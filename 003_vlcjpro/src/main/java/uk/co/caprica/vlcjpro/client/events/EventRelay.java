@@ -13,14 +13,14 @@ import uk.co.caprica.vlcj.media.TrackType;
 import uk.co.caprica.vlcj.player.base.MediaPlayerEventListener;
 import uk.co.caprica.vlcj.player.base.State;
 import uk.co.caprica.vlcjpro.protocol.events.PictureStruct;
-import uk.co.caprica.vlcjpro.protocol.events.Iface;
+import uk.co.caprica.vlcjpro.protocol.events.MediaEvents;
 
 /**
  * Receives event notifications over Thrift and forwards each one to a vlcj listener. Every
  * forwarded call passes null for the player and media arguments, so listeners must not depend on
  * them.
  */
-final class EventRelay implements Iface {
+final class EventRelay implements MediaEvents.Iface {
 
     private final Logger logger = LoggerFactory.getLogger(EventRelay.class);
 

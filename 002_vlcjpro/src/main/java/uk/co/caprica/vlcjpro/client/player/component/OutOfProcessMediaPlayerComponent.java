@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import uk.co.caprica.vlcjpro.client.ClientRuntime;
-import uk.co.caprica.vlcjpro.client.server.ProcessEventListener;
+import uk.co.caprica.vlcjpro.client.ClientRegistry;
+import uk.co.caprica.vlcjpro.client.events.ServerReadyListener;
 import uk.co.caprica.vlcjpro.client.player.OutOfProcessErrorHandler;
 import uk.co.caprica.vlcjpro.client.player.events.OutOfProcessMediaPlayerEventListener;
 import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
@@ -23,7 +23,7 @@ import uk.co.caprica.vlcjpro.common.MediaPlayerProcessExitCode;
  * A media player component backed by an {@link OutOfProcessMediaPlayer} running in a separate
  * process.
  */
-public final class OutOfProcessMediaPlayerComponent implements ProcessEventListener, OutOfProcessErrorHandler, ComponentEvents {
+public final class OutOfProcessMediaPlayerComponent implements ServerReadyListener, OutOfProcessErrorHandler, ProcessListener {
 
     /**
      * Component states.
@@ -53,7 +53,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
     /**
      * Registry for all event listeners advertised by the media player running in the server.
      */
-    private final ComponentListener eventRegistry = new ComponentListener();
+    private final MediaPlayerEventDispatcher eventRegistry = new MediaPlayerEventDispatcher();
 
     /**
      * Keep track of the the port number (key) mapped to the server process ID (value).
@@ -74,7 +74,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
     /**
      * Underlying resources that back this component.
      */
-    private final OutOfProcessResources resources;
+    private final PlayerProcessManager resources;
 
     /**
      * Server process ID of the media player server.
@@ -102,7 +102,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
         logger.debug("<init>()");
         // Resources are created here, so port allocation can throw NoMorePortsException when the
         // component is constructed, not when it starts.
-        resources = new OutOfProcessResources(eventRegistry, this, optionalCommandLine);
+        resources = new PlayerProcessManager(eventRegistry, this, optionalCommandLine);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
                 start();
             }
             if (state.get() == State.STARTED) {
-                result = resources.mediaPlayer();
+                result = resources.getMediaPlayer();
             }
         }
         logger.debug("result={}", result);
@@ -260,7 +260,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
     public final int serverPort() {
         // No state check is made, so the value may belong to resources that have not connected or
         // have been reset.
-        return resources.serverPort();
+        return resources.getServerPort();
     }
 
     /**
@@ -291,7 +291,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
         logger.debug("release()");
         // Event listeners are dropped outside the monitor and whatever the state, so even a
         // never-started component loses them.
-        eventRegistry.release();
+        eventRegistry.reset();
         synchronized (state) {
             // Resources are released only when STARTED, so a second release does not release them
             // again.
@@ -318,10 +318,10 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
             boolean connected = resources.connect();
             logger.debug("connected={}", connected);
             if (connected) {
-                logger.debug("serverPort={}", resources.serverPort());
+                logger.debug("serverPort={}", resources.getServerPort());
                 // Wait for up to a configured timeout period for a server ready message from the
                 // media player server back-channel...
-                Integer serverPreparedPid = waitForServerReady(resources.serverPort());
+                Integer serverPreparedPid = waitForServerReady(resources.getServerPort());
                 logger.debug("serverPid={}", serverPreparedPid);
                 if (serverPreparedPid != null) {
                     serverPid = serverPreparedPid;
@@ -332,7 +332,7 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
                     if (videoSurface != null) {
                         // The surface is applied only after the server reported ready, through the
                         // media player obtained from resources.
-                        resources.mediaPlayer().videoSurface().set(videoSurface);
+                        resources.getMediaPlayer().videoSurface().set(videoSurface);
                     }
                     started = true;
                 }
@@ -363,8 +363,8 @@ public final class OutOfProcessMediaPlayerComponent implements ProcessEventListe
     private Integer waitForServerReady(int targetPort) throws InterruptedException {
         logger.debug("waitForServerReady(targetPort={})", targetPort);
         // The timeout is compared against currentTimeMillis differences, so it is in milliseconds.
-        long timeout = ClientRuntime.getRuntime().getConfig().getServerReadyWaitTimeout();
-        long period = ClientRuntime.getRuntime().getConfig().getServerReadyWaitPeriod();
+        long timeout = ClientRegistry.getInstance().getConfig().getServerReadyWaitTimeout();
+        long period = ClientRegistry.getInstance().getConfig().getServerReadyWaitPeriod();
         long startTime = System.currentTimeMillis();
         // Poll until the server reports ready or the timeout elapses
         while (true) {

@@ -15,7 +15,7 @@ import org.slf4j.LoggerFactory;
 
 import uk.co.caprica.vlcj.binding.LinuxNativeInit;
 import uk.co.caprica.vlcj.binding.RuntimeUtil;
-import uk.co.caprica.vlcjpro.client.ClientRuntime;
+import uk.co.caprica.vlcjpro.client.ClientRegistry;
 import uk.co.caprica.vlcjpro.client.port.NoMorePortsException;
 
 /**
@@ -53,7 +53,7 @@ public final class OutOfProcessMediaPlayerComponentFactory {
      */
     public OutOfProcessMediaPlayerComponentFactory() {
         // The call is made only for its side effect; the returned runtime is discarded.
-        ClientRuntime.getRuntime();
+        ClientRegistry.getInstance();
     }
 
     /**
@@ -152,7 +152,7 @@ public final class OutOfProcessMediaPlayerComponentFactory {
             int numberOfComponents = components.size();
             logger.debug("numberOfComponents={}", numberOfComponents);
             if (numberOfComponents > 0) {
-                int maximumShutdownThreads = ClientRuntime.getRuntime().getConfig().getMaximumShutdownThreads();
+                int maximumShutdownThreads = ClientRegistry.getInstance().getConfig().getMaximumShutdownThreads();
                 logger.debug("maximumShutdownThreads={}", maximumShutdownThreads);
                 // -1 means one thread for each component
                 int shutdownThreads = maximumShutdownThreads == -1 ? numberOfComponents : Math.min(numberOfComponents, maximumShutdownThreads);
@@ -169,7 +169,7 @@ public final class OutOfProcessMediaPlayerComponentFactory {
                 // Let the pool threads end once the submitted tasks are done
                 executorService.shutdown();
                 // Wait for shutdown tasks to complete...
-                int shutdownWaitTime = ClientRuntime.getRuntime().getConfig().getMaximumShutdownWaitTime();
+                int shutdownWaitTime = ClientRegistry.getInstance().getConfig().getMaximumShutdownWaitTime();
                 logger.debug("shutdownWaitTime={}", shutdownWaitTime);
                 try {
                     logger.debug("Waiting for latch...");

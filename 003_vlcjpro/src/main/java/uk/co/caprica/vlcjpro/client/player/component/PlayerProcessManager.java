@@ -9,8 +9,8 @@ import org.slf4j.LoggerFactory;
 
 import uk.co.caprica.vlcjpro.thrift.ServerException;
 import uk.co.caprica.vlcjpro.client.ClientRegistry;
-import uk.co.caprica.vlcjpro.client.remote.heartbeat.HeartbeatServer;
-import uk.co.caprica.vlcjpro.client.remote.mediaplayer.MediaPlayerClient;
+import uk.co.caprica.vlcjpro.client.heartbeat.HeartbeatServer;
+import uk.co.caprica.vlcjpro.client.mediaplayer.MediaPlayerClient;
 import uk.co.caprica.vlcjpro.client.events.EventServer;
 import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
 import uk.co.caprica.vlcjpro.client.port.NoMorePortsException;
@@ -111,7 +111,7 @@ final class PlayerProcessManager {
         if(serverPort != -1) {
             client = new MediaPlayerClient(serverPort);
             if(client.connect()) {
-                mediaPlayer = new OutOfProcessMediaPlayer(client.getConnection(), (MediaPlayer.Client) client.getClient(), owner);
+                mediaPlayer = new OutOfProcessMediaPlayer(client.getPort(), (MediaPlayer.Client) client.getClient(), owner);
                 // The dispatcher gets the new player only after a successful connection. Events
                 // arriving earlier carry the previous player or null.
                 eventDispatcher.setMediaPlayer(mediaPlayer);
@@ -161,7 +161,7 @@ final class PlayerProcessManager {
             }
         }
         if(serverPort != -1) {
-            ClientRegistry.getInstance().getPortPool().releasePort(serverPort);
+            ClientRegistry.getInstance().getPortPool().release(serverPort);
             // Setting -1 stops a second reset from returning the same port to the pool twice.
             serverPort = -1;
         }
@@ -174,11 +174,11 @@ final class PlayerProcessManager {
         // assigned.
         if(callbackServer != null) {
             callbackServer.release();
-            ClientRegistry.getInstance().getPortPool().releasePort(callbackServer.getPort());
+            ClientRegistry.getInstance().getPortPool().release(callbackServer.getPort());
         }
         if(heartbeatServer != null) {
             heartbeatServer.release();
-            ClientRegistry.getInstance().getPortPool().releasePort(heartbeatServer.getPort());
+            ClientRegistry.getInstance().getPortPool().release(heartbeatServer.getPort());
         }
     }
 
@@ -189,12 +189,12 @@ final class PlayerProcessManager {
         // This ends only when a server is created or when acquirePort throws. A port whose server
         // fails is returned to the pool before the next attempt.
         while(true) {
-            Integer port = ClientRegistry.getInstance().getPortPool().acquirePort();
+            Integer port = ClientRegistry.getInstance().getPortPool().acquire();
             try {
                 return factory.create(port);
             } catch(Exception e) {
                 log.trace(String.format("Failed to create server with port %d", port), e);
-                ClientRegistry.getInstance().getPortPool().releasePort(port);
+                ClientRegistry.getInstance().getPortPool().release(port);
             }
         }
     }
@@ -204,7 +204,7 @@ final class PlayerProcessManager {
      */
     private int launchProcess() throws NoMorePortsException {
         log.debug("createMediaPlayerProcess()");
-        int serverPort = ClientRegistry.getInstance().getPortPool().acquirePort();
+        int serverPort = ClientRegistry.getInstance().getPortPool().acquire();
         try {
             // The owner is the process listener, so it is told when the server process terminates.
             launcher.launch(serverPort, callbackServer.getPort(), heartbeatServer.getPort(), owner, commandLineArgs);
