@@ -6,6 +6,8 @@ import net.bytebuddy.implementation.bind.annotation.RuntimeType;
 import net.bytebuddy.implementation.bind.annotation.SuperCall;
 import net.bytebuddy.implementation.bind.annotation.This;
 
+import org.apache.thrift.TApplicationException;
+
 import uk.co.caprica.vlcjpro.client.player.oop.BaseApi;
 
 /**
@@ -29,8 +31,13 @@ final public class ApiCallInterceptor {
             // Runs the original method body with its own arguments.
             return zuper.call();
         } catch (Throwable t) {
-            // Any Throwable, including an Error, is passed to the API object's own error handling
-            // instead.
+            // A result the player process could not send is its null: the caller receives null and
+            // no error is reported.
+            if (t.getCause() instanceof TApplicationException && ((TApplicationException) t.getCause()).getType() == TApplicationException.MISSING_RESULT) {
+                return null;
+            }
+            // Any other Throwable, including an Error, is passed to the API object's own error
+            // handling instead.
             api.error(t);
             // On failure the caller receives null rather than a result.
             return null;

@@ -13,7 +13,10 @@ import org.apache.thrift.transport.TSocket;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import uk.co.caprica.vlcj.media.MediaSlaveType;
 import uk.co.caprica.vlcj.media.Meta;
@@ -37,6 +40,7 @@ import uk.co.caprica.vlcjpro.server.player.PlayerInstance;
  * the player process's ThriftServer, VlcPlayerAdapter and the stand-in player. The operation names
  * are the adapter's; the comments say what each one does.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MediaPlayerServiceTest {
 
     private static PlayerFactory factory;
@@ -72,6 +76,12 @@ class MediaPlayerServiceTest {
     @BeforeEach
     void stopPlayback() throws Exception {
         player.nextFrame2(); // controls().stop()
+    }
+
+    @Test
+    @Order(1) // before any test sets media
+    void reportsNoMetaDataWithoutMedia() throws Exception {
+        assertTrue(player.getStatus().values.isEmpty()); // meta().asMetaData()
     }
 
     @Test

@@ -700,7 +700,7 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 	@Override
 	public final MetaDataStruct getStatus() { 
 	  MetaData meta = mediaPlayer.media().meta().asMetaData();
-	  MetaDataStruct metaStruct = new MetaDataStruct();
+	  MetaDataStruct metaStruct = new MetaDataStruct(new HashMap<Integer,String>());
 	  if (meta != null) {
 	    Map<Meta,String> metaValues = meta.values();
 	    // The protocol keys the values by the integer value of each Meta
