@@ -396,8 +396,10 @@ public final class OutOfProcessMediaPlayerComponent implements ServerReadyListen
         // reset is called with the monitor held, but listeners are notified after leaving it, so a
         // slow listener does not block other threads using this component.
         synchronized(state) {
-            // This resets the component to a state of CREATED whatever its current state
-            reset();
+            // A released component stays released; any other is reset to a state of CREATED
+            if (state.get() != State.RELEASED) {
+                reset();
+            }
         }
         fireComponentStopped(exitCode, cause);
     }

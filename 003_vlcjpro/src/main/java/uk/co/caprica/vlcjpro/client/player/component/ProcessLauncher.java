@@ -48,9 +48,10 @@ final class ProcessLauncher {
         commandLine.addArgument(String.format("-D%s=%s", ProcessProperty.CALLBACK_PORT.getPropertyName(), callbackPort));
         commandLine.addArgument(String.format("-D%s=%s", ProcessProperty.HEARTBEAT_PORT.getPropertyName(), heartbeatPort));
 
-        // Each entry is prefixed with -D only, so it must already be in key=value form.
+        // Each entry is prefixed with -D only, so it must already be in key=value form. It is added
+        // unquoted, so a value may hold spaces.
         for(String launcherProperty : ClientRegistry.getInstance().getConfig().getLauncherProperties()) {
-            commandLine.addArgument(String.format("-D%s", launcherProperty));
+            commandLine.addArgument(String.format("-D%s", launcherProperty), false);
         }
 
         // Do NOT enclose these arguments inside quotes
@@ -63,8 +64,8 @@ final class ProcessLauncher {
         }
 
         commandLine.addArgument("-cp");
-        // The class path is a single argument, so it must come straight after -cp.
-        commandLine.addArgument(buildClassPath());
+        // The class path is a single unquoted argument, so it must come straight after -cp.
+        commandLine.addArgument(buildClassPath(), false);
         commandLine.addArgument(MediaPlayerProcess.class.getName());
         log.debug("commandLine={}", commandLine);
 
@@ -133,9 +134,14 @@ final class ProcessLauncher {
         @Override
         public void onProcessFailed(ExecuteException e) {
             log.debug("onProcessFailed(port={},e={})", port, e.getMessage());
-            // For a non-zero exit the exception carries no cause, so the listener can receive
-            // null.
-            listener.processTerminated(e.getCause());
+            // A non-zero exit carries no cause, only its exit value; a process that could not be
+            // run carries the cause.
+            if(e.getCause() == null) {
+                listener.processTerminated(e.getExitValue());
+            }
+            else {
+                listener.processTerminated(e.getCause());
+            }
         }
 
     }
