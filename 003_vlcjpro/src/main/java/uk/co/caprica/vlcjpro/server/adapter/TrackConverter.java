@@ -70,10 +70,11 @@ public class TrackConverter {
                 struct.sampleAspectRatioBase = videoTrackInfo.sampleAspectRatioBase();
                 struct.frameRate = videoTrackInfo.frameRate();
                 struct.frameRateBase = videoTrackInfo.frameRateBase();
-                // Orientation and projection are sent as their int codes, so the protocol struct
-                // carries no vlcj enum types.
+                // Orientation, projection and multiview are sent as their int codes, so the protocol
+                // struct carries no vlcj enum types.
                 struct.orientation = videoTrackInfo.orientation().intValue();
                 struct.projection = videoTrackInfo.projection().intValue();
+                struct.multiview = videoTrackInfo.multiview().intValue();
                 struct.yaw = videoTrackInfo.yaw();
                 struct.pitch = videoTrackInfo.pitch();
                 struct.roll = videoTrackInfo.roll();

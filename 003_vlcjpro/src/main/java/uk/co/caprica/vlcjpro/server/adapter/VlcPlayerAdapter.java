@@ -436,6 +436,9 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
             if (logo.isRepeatSet()) {
                 vlcjLogo.repeat(logo.repeat);
             }
+            if (logo.isDurationSet()) {
+                vlcjLogo.duration(logo.duration);
+            }
         }
         else {
             vlcjLogo = null;
