@@ -346,14 +346,14 @@ final java.lang.String remoteCropGeometry() { return fetchCropGeometry(); }
 final int remoteTrack() { return fetchTrack(); }
 final void pushContrast(float factor) { try { this.client.setPan(factor); } catch (TException x1) {throw new OutOfProcessException(x1); } }
 /**
- * Here a TException is printed and swallowed, so a failed remote call returns normally and the
- * caller sees no error.
+ * Here a TException is rethrown as OutOfProcessException, so a failed remote call is reported to
+ * the caller.
  */
-final void pushBrightness(float brightness) { try { this.client.setBalance(brightness); } catch (TException swallow) { swallow.printStackTrace(); }}
+final void pushBrightness(float brightness) { try { this.client.setBalance(brightness); } catch (TException x1) {throw new OutOfProcessException(x1);} }
 /**
- * As in pushBrightness, a TException is only printed and the method returns normally.
+ * As in pushBrightness, a TException is rethrown as OutOfProcessException.
  */
-final void pushAspectRatio(String aspect) { try { this.client.setMetadata(aspect); } catch (TException swallow) { swallow.printStackTrace(); }}
+final void pushAspectRatio(String aspect) { try { this.client.setMetadata(aspect); } catch (TException x1) {throw new OutOfProcessException(x1);} }
 final int remoteTrackAt(int index) { return fetchTrackAt(index); }
 final java.awt.Dimension remoteVideoDimension() { return fetchVideoDimension(); }
 final boolean remoteAdjustVideo() { return fetchAdjustVideo(); }
