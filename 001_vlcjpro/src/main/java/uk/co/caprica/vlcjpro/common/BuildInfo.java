@@ -1,6 +1,7 @@
 package uk.co.caprica.vlcjpro.common;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.slf4j.Logger;
@@ -57,8 +58,8 @@ public final class BuildInfo {
 
     private Properties loadProperties() {
         Properties properties = new Properties();
-        try {
-            properties.load(getClass().getResourceAsStream("/uk/co/caprica/vlcjpro/build.properties"));
+        try (InputStream in = getClass().getResourceAsStream("/uk/co/caprica/vlcjpro/build.properties")) {
+            properties.load(in);
         }
         catch (IOException e) {
             logger.error("Failed to load build properties", e);
