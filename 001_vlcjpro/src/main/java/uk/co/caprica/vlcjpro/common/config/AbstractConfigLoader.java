@@ -1,6 +1,7 @@
 package uk.co.caprica.vlcjpro.common.config;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.slf4j.Logger;
@@ -55,7 +56,9 @@ public abstract class AbstractConfigLoader<T> {
         if (resource != null) {
             // An empty YAML document loads as null, so callers treat that the same as a missing
             // resource.
-            return (T)yaml.load(resource.openStream());
+            try (InputStream in = resource.openStream()) {
+                return (T)yaml.load(in);
+            }
         }
         else {
             return null;
