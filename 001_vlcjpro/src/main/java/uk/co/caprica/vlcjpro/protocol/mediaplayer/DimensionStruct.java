@@ -32,7 +32,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift struct holding a validity flag and a width/height pair. Each primitive field has a
  * separate "set" bit, because an int or boolean cannot be null to mark it as absent.
  */
-public class DimensionStruct implements Serializable, Cloneable, Comparable, TBase<DimensionStruct, DimensionStruct.DimensionField> {
+public class DimensionStruct implements Serializable, Cloneable, Comparable<DimensionStruct>, TBase<DimensionStruct, DimensionStruct.DimensionField> {
     
     private static final TStruct STRUCT_DESC = new TStruct("DimensionStruct");
 
@@ -319,7 +319,7 @@ public class DimensionStruct implements Serializable, Cloneable, Comparable, TBa
     }
 
     @Override
-    public int compareTo(Object other) {
+    public int compareTo(DimensionStruct other) {
         DimensionStruct typedOther = (DimensionStruct)other;
 
         // Structs of different classes are ordered by class name.
