@@ -125,7 +125,7 @@ public final class PingService {
     }
   }
 
-  public static class PingArgs implements Serializable, Cloneable, Comparable, TBase<PingArgs, PingArgs.PingArgsFields> {
+  public static class PingArgs implements Serializable, Cloneable, Comparable<PingArgs>, TBase<PingArgs, PingArgs.PingArgsFields> {
 
     private static final TStruct structDesc = new TStruct("ping_args");
     private static final PingArgsStandardSchemeFactory standardSchemeFactory = new PingArgsStandardSchemeFactory();
@@ -242,7 +242,7 @@ public final class PingService {
      * A non-PingArgs argument throws ClassCastException and null throws NullPointerException.
      * Different subclasses are ordered by class name, and otherwise the result is always 0.
      */
-    public int compareTo(final Object o) {
+    public int compareTo(final PingArgs o) {
       final PingArgs otherTypedObject = (PingArgs)o;
       if (!getClass().equals(otherTypedObject.getClass())) {
         return getClass().getName().compareTo(otherTypedObject.getClass().getName());
@@ -346,7 +346,7 @@ public final class PingService {
     }
   }
 
-  public static class PingResult implements Serializable, Cloneable, Comparable, TBase<PingResult, PingResult.PingResultFields> {
+  public static class PingResult implements Serializable, Cloneable, Comparable<PingResult>, TBase<PingResult, PingResult.PingResultFields> {
 
     private static final TStruct structDesc = new TStruct("ping_result");
     private static final PingResultStandardSchemeFactory standardSchemeFactory = new PingResultStandardSchemeFactory();
@@ -450,7 +450,7 @@ public final class PingService {
      * A non-PingResult argument throws ClassCastException and null throws NullPointerException.
      * Different subclasses are ordered by class name, and otherwise the result is always 0.
      */
-    public int compareTo(final Object o) {
+    public int compareTo(final PingResult o) {
       final PingResult otherTypedObject = (PingResult)o;
       if (!getClass().equals(otherTypedObject.getClass())) {
         return getClass().getName().compareTo(otherTypedObject.getClass().getName());
