@@ -193,7 +193,7 @@ final class MediaPlayerServer {
         log.trace("prepareIcon()");
         Closer closer = Closer.create();
         try {
-            File logoIconFile = File.createTempFile("vlcj-logo-small", "png");
+            File logoIconFile = File.createTempFile("vlcj-logo-small", ".png");
             // The temporary file is removed on normal JVM exit, which includes System.exit.
             logoIconFile.deleteOnExit();
             InputStream is = closer.register(getClass().getResourceAsStream("/uk/co/caprica/vlcjpro/vlcj-logo-small.png"));
