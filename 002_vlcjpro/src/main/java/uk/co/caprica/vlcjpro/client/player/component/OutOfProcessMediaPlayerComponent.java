@@ -348,6 +348,9 @@ public final class OutOfProcessMediaPlayerComponent implements ServerReadyListen
             // Any failure, including an interrupted ready wait, makes start return false, and
             // start then resets the component.
             logger.error("Failed to start component", e);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return started;
     }
