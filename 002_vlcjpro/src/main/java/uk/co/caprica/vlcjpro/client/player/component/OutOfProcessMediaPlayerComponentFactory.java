@@ -194,6 +194,7 @@ public final class OutOfProcessMediaPlayerComponentFactory {
                 }
                 catch (InterruptedException e) {
                     logger.warn("Interrupted waiting for latch", e);
+                    Thread.currentThread().interrupt();
                 }
                 // The list is cleared even after a timeout or interrupt, so any component still
                 // releasing is no longer tracked.
@@ -268,6 +269,9 @@ public final class OutOfProcessMediaPlayerComponentFactory {
                 // Blocks until the component has been released
                 logger.debug("release component {}", component);
                 component.release();
+            }
+            catch (Exception e) {
+                logger.warn("Exception thrown during component cleanup", e);
             }
             finally {
                 // Counting down in finally keeps an untimed await from hanging when a release
