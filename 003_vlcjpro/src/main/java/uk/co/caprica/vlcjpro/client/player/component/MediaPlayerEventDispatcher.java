@@ -33,7 +33,7 @@ final class MediaPlayerEventDispatcher implements MediaEventListener, MediaPlaye
     /**
      * Media player passed to the listeners with each event.
      */
-    private OutOfProcessMediaPlayer mediaPlayer;
+    private volatile OutOfProcessMediaPlayer mediaPlayer;
 
     /**
      * Set the media player to pass to new events.
