@@ -104,8 +104,8 @@ final class PlayerProcessManager {
      * @throws NoMorePortsException if no port is free for the process
      */
     final boolean connect() throws NoMorePortsException {
-        // On either false return, the server port (and the client, if one was created) stay held
-        // until reset or release is called.
+        // When the client fails to connect, the server port and the client stay held until reset
+        // or release is called.
         serverPort = launchProcess();
         log.debug("serverPort={}", serverPort);
         if(serverPort != -1) {
@@ -211,6 +211,7 @@ final class PlayerProcessManager {
             return serverPort;
         } catch(IOException e) {
             log.error("Failed to create media player process", e);
+            ClientRegistry.getInstance().getPortPool().release(serverPort);
             return -1;
         }
     }
