@@ -20,12 +20,12 @@ final class InputFlagTask implements Runnable, Callable {
      */
     @Override
     final public Object call() throws Exception {
-        inputApi.enableMouse(enabled);
+        inputApi.enableMouseRemote(enabled);
         return null;
     }
 
     @Override
     final public void run() {
-        inputApi.enableMouse(enabled);
+        inputApi.enableMouseRemote(enabled);
     }
 }
