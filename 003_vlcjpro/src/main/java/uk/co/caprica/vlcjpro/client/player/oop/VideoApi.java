@@ -209,7 +209,7 @@ public final class VideoApi extends BaseApi {
         try {
             client.setContrast2(hue);
         } catch (TException e) {
-            e.printStackTrace();
+            throw new OutOfProcessException(e);
         }
     }
 
@@ -343,7 +343,7 @@ public final class VideoApi extends BaseApi {
         try {
             client.setDescription(cropGeometry);
         } catch (TException e) {
-            e.printStackTrace();
+            throw new OutOfProcessException(e);
         }
     }
 
