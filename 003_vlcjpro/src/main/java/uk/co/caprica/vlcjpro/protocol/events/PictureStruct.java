@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
-public class PictureStruct implements Serializable, Cloneable, Comparable, TBase<PictureStruct, PictureStruct.Field> {
+public class PictureStruct implements Serializable, Cloneable, Comparable<PictureStruct>, TBase<PictureStruct, PictureStruct.Field> {
 
     private static final TStruct STRUCT_DESC = new TStruct("PictureStruct");
 
@@ -489,7 +489,7 @@ public class PictureStruct implements Serializable, Cloneable, Comparable, TBase
     }
 
     @Override
-    public int compareTo(Object other) {
+    public int compareTo(PictureStruct other) {
 
         // A non-PictureStruct argument fails this cast with a ClassCastException. Subclasses of
         // different runtime classes are ordered by class name before any field is looked at.
