@@ -149,8 +149,8 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
             int height)
     {
         this();
-        // the valid argument is not used, the flag is always set to true
-        this.valid = true;
+        // the valid argument is stored as given
+        this.valid = valid;
         setValidIsSet(true);
         this.width = width;
         setWidthIsSet(true);
