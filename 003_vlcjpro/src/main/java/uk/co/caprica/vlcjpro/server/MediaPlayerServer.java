@@ -136,7 +136,7 @@ final class MediaPlayerServer {
 
         Closer closer = Closer.create();
         try {
-            File iconFile = File.createTempFile("vlcj-logo-small", "png");
+            File iconFile = File.createTempFile("vlcj-logo-small", ".png");
             // The temporary file is removed when the JVM exits, including through System.exit.
             iconFile.deleteOnExit();
             ByteStreams.copy(closer.register(getClass().getResourceAsStream("/uk/co/caprica/vlcjpro/vlcj-logo-small.png")), closer.register(new FileOutputStream(iconFile)));
