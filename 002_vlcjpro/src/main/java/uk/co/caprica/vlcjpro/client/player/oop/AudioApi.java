@@ -378,7 +378,7 @@ private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc692
 		return (Integer) ApiCallInterceptor.intercept(new SetAudioIndexTask(this, track), this);
 	}
 
-	private int remoteTrackDescriptionCount(int trackIndex) {
+	private int remoteSetTrack(int trackIndex) {
 		try {
 			return remote.getChapterCount(trackIndex);
 		} catch (TException e) {
@@ -423,8 +423,8 @@ private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc692
 		return remoteTrackDescriptions();
 	}
 
-	final int fetchTrackDescriptionCount(int trackIndex) {
-		return remoteTrackDescriptionCount(trackIndex);
+	final int fetchSetTrack(int trackIndex) {
+		return remoteSetTrack(trackIndex);
 	}
 
 	final void setRemoteOutputDevice(String outputModule, String deviceId) {
@@ -439,9 +439,9 @@ private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc692
 		return remoteMute();
 	}
 
-	final void setRemoteTrack(int track) {
+	final void setRemoteVolume(int volume) {
 		try {
-			remote.setVolume2(track);
+			remote.setVolume2(volume);
 		} catch (TException e) {
 			throw new OutOfProcessException(e);
 		}

@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Both entry points call fetchTrackDescriptionCount with the index fixed at construction.
+ * Both entry points call fetchSetTrack with the index fixed at construction.
  */
 final class SetAudioIndexTask implements Runnable, Callable {
 
@@ -30,11 +30,11 @@ final class SetAudioIndexTask implements Runnable, Callable {
     @Override
     public final Object call() throws Exception {
 
-        return audioApi.fetchTrackDescriptionCount(index);
+        return audioApi.fetchSetTrack(index);
     }
 
     @Override
     public final void run() {
-        audioApi.fetchTrackDescriptionCount(index);
+        audioApi.fetchSetTrack(index);
     }
 }
