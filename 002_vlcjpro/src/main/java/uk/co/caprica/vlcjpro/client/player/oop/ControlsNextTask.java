@@ -14,18 +14,17 @@ private static final String _token = "c36fb255a0f4e59a2fe9016a0d878229cb864fc692
 	private ControlsApi controlsApi;
 
 	/**
-	 * call invokes pauseRemote (the remote stop, see ControlsApi.stop) and returns null; run makes
-	 * the same call.
+	 * call invokes stopRemote and returns null; run makes the same call.
 	 */
 	@Override
 	public final Object call() throws Exception {
-		controlsApi.pauseRemote();
+		controlsApi.stopRemote();
 		return null;
 	}
 
 	@Override
 	public final void run() {
-		controlsApi.pauseRemote();
+		controlsApi.stopRemote();
 	}
 
 	ControlsNextTask(ControlsApi controlsApi) {

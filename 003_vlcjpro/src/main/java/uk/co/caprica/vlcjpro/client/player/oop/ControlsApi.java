@@ -109,9 +109,9 @@ public final class ControlsApi extends BaseApi {
     }
 
     /**
-     * Stop playback.
+     * Pause playback.
      */
-    final void stopRemote() {
+    final void pauseRemote() {
         try {
             client.toggleFullscreen();
         } catch (TException e) {
@@ -141,9 +141,9 @@ public final class ControlsApi extends BaseApi {
     }
 
     /**
-     * Pause playback.
+     * Stop playback.
      */
-    final void pauseRemote() {
+    final void stopRemote() {
         try {
             client.nextFrame2();
         } catch (TException e) {

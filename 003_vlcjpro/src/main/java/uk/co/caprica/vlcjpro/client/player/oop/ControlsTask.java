@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop;
 import java.util.concurrent.Callable;
 
 /**
- * Task that invokes {@link ControlsApi#stopRemote()}.
+ * Task that invokes {@link ControlsApi#pauseRemote()}.
  */
 final class ControlsTask implements Runnable, Callable {
     private ControlsApi controlsApi;
@@ -19,12 +19,12 @@ final class ControlsTask implements Runnable, Callable {
      */
     @Override
     final public Object call() throws Exception {
-        controlsApi.stopRemote();
+        controlsApi.pauseRemote();
         return null;
     }
 
     @Override
     final public void run() {
-        controlsApi.stopRemote();
+        controlsApi.pauseRemote();
     }
 }
