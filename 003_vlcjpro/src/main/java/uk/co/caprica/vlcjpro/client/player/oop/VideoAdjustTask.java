@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * The adjustment is copied at construction, so every run or call applies that same float value.
  */
 final class VideoAdjustTask implements Runnable, Callable { @Override public final Object call() throws Exception {
-        api.applyContrast(adjustment);
+        api.applyScale(adjustment);
         // Can return null for void return type.
         return null;
     }
@@ -16,7 +16,7 @@ final class VideoAdjustTask implements Runnable, Callable { @Override public fin
      */
     @Override
     public final void run() {
-        api.applyContrast(adjustment);
+        api.applyScale(adjustment);
     }
 
     private VideoApi api;

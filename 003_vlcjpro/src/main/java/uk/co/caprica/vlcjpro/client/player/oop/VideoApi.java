@@ -157,9 +157,9 @@ public final class VideoApi extends BaseApi {
         ApiCallInterceptor.intercept(new VideoApiFloatCall(this, contrast), this);
     }
 
-    /* package */ void applyContrast(float contrast) {
+    /* package */ void applyScale(float scale) {
         try {
-            client.setScale2(contrast);
+            client.setScale2(scale);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -181,9 +181,9 @@ public final class VideoApi extends BaseApi {
         ApiCallInterceptor.intercept(new VideoFactorTask(this, brightness), this);
     }
 
-    /* package */ void applyBrightness(float brightness) {
+    /* package */ void applyContrast(float contrast) {
         try {
-            client.setVolumeFloat(brightness);
+            client.setVolumeFloat(contrast);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }
@@ -315,9 +315,9 @@ public final class VideoApi extends BaseApi {
         ApiCallInterceptor.intercept(new VideoAdjustTask(this, scale), this);
     }
     
-    /* package */ void applyScale(float scale) {
+    /* package */ void applyBrightness(float brightness) {
         try {
-            client.setBrightness2(scale);
+            client.setBrightness2(brightness);
         } catch (TException e) {
             throw new OutOfProcessException(e);
         }

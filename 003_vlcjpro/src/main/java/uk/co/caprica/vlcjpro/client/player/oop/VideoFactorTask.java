@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
  * arrive as exceptions.
  */
 final class VideoFactorTask implements Runnable, Callable { @Override public final Object call() throws Exception {
-        api.applyScale(factor);
+        api.applyBrightness(factor);
         // Can return null for void return type.
         return null;
     }
@@ -17,7 +17,7 @@ final class VideoFactorTask implements Runnable, Callable { @Override public fin
      */
     @Override
     public final void run() {
-        api.applyScale(factor);
+        api.applyBrightness(factor);
     }
 
     private VideoApi api;
