@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Sends one repeat-flag update as a Runnable or a Callable. call() returns null because the send
+ * Sends one pause-flag update as a Runnable or a Callable. call() returns null because the send
  * yields nothing.
  */
 final class BooleanTask implements Runnable, Callable {
@@ -11,12 +11,12 @@ final class BooleanTask implements Runnable, Callable {
     private boolean flag;
     @Override
     public final Object call() throws Exception {
-        owner.sendRepeat(flag);
+        owner.sendSetPause(flag);
         return null;
     }
     @Override
     public final void run() {
-        owner.sendRepeat(flag);
+        owner.sendSetPause(flag);
     }
     BooleanTask (PlaybackApi owner, boolean flag) {
         this.owner = owner;

@@ -3,7 +3,7 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Both entry points query the track at index. Only call() returns the result, boxed as Boolean,
+ * Both entry points play the item at index. Only call() returns the result, boxed as Boolean,
  * and run() discards it.
  */
 final class IntTask implements Runnable, Callable {
@@ -11,11 +11,11 @@ final class IntTask implements Runnable, Callable {
     private int index;
     @Override
     public final Object call() throws Exception {
-        return owner.checkTrackEnabled(index);
+        return owner.checkPlayAt(index);
     }
     @Override
     public final void run() {
-        owner.checkTrackEnabled(index);
+        owner.checkPlayAt(index);
     }
     IntTask (PlaybackApi owner, int index) {
         this.owner = owner;

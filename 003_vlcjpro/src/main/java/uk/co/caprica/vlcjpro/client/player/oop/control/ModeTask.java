@@ -13,11 +13,11 @@ final class ModeTask implements Runnable, Callable {
     private PlaybackMode mode;
     @Override
     public final Object call() throws Exception {
-        return owner.checkModeSupported(mode);
+        return owner.checkSetMode(mode);
     }
     @Override
     public final void run() {
-        owner.checkModeSupported(mode);
+        owner.checkSetMode(mode);
     }
     ModeTask (PlaybackApi owner, PlaybackMode mode) {
         this.owner = owner;

@@ -3,18 +3,18 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Queries the muted flag. call() returns it boxed, while run() discards it, so only call() suits
+ * Plays the previous item. call() returns the result boxed, while run() discards it, so only call() suits
  * callers needing the answer.
  */
 final class MutedTask implements Runnable, Callable {
     private PlaybackApi owner;
     @Override
     public final Object call() throws Exception {
-        return owner.checkMuted();
+        return owner.checkPlayPrevious();
     }
     @Override
     public final void run() {
-        owner.checkMuted();
+        owner.checkPlayPrevious();
     }
     MutedTask (PlaybackApi owner) {
         this.owner = owner;

@@ -3,19 +3,19 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Sends one next-item command. call() returns null: the command yields nothing, and errors go to
+ * Sends one play command. call() returns null: the command yields nothing, and errors go to
  * errorHandler.
  */
 final class NextTask implements Runnable, Callable {
     private PlaybackApi owner;
     @Override
     public final Object call() throws Exception {
-        owner.sendNext();
+        owner.sendPlay();
         return null;
     }
     @Override
     public final void run() {
-        owner.sendNext();
+        owner.sendPlay();
     }
     NextTask (PlaybackApi owner) {
         this.owner = owner;

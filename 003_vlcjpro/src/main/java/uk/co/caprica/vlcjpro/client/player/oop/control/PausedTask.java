@@ -3,18 +3,18 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Queries the paused flag. call() returns it boxed, while run() discards it, so only call() suits
+ * Queries the playing flag. call() returns it boxed, while run() discards it, so only call() suits
  * callers needing the answer.
  */
 final class PausedTask implements Runnable, Callable {
     private StateApi owner;
     @Override
     public final Object call() throws Exception {
-        return owner.checkPaused();
+        return owner.checkPlaying();
     }
     @Override
     public final void run() {
-        owner.checkPaused();
+        owner.checkPlaying();
     }
     PausedTask (StateApi owner) {
         this.owner = owner;

@@ -31,8 +31,8 @@ public class PlaybackApi extends BaseApi {
     public void b() throws Exception {
         ApiCallInterceptor.intercept(new PreviousTask(this),this);
     }
-    public void a(boolean repeat) throws Exception {
-        ApiCallInterceptor.intercept(new BooleanTask(this,repeat),this);
+    public void a(boolean paused) throws Exception {
+        ApiCallInterceptor.intercept(new BooleanTask(this,paused),this);
     }
     public void c() throws Exception {
         ApiCallInterceptor.intercept(new StopTask(this),this);
@@ -45,9 +45,9 @@ public class PlaybackApi extends BaseApi {
     }
     /**
      * A TException is passed to errorHandler and false is returned, so a transport failure looks
-     * the same as a disabled track.
+     * the same as a failed play.
      */
-    private boolean queryTrackEnabled(int index) {
+    private boolean queryPlayAt(int index) {
         try {
             return client.setDebugPlay(index);
         }
@@ -60,9 +60,9 @@ public class PlaybackApi extends BaseApi {
         return (Boolean)ApiCallInterceptor.intercept(new PlayingTask(this),this);
     }
     /**
-     * On a TException this returns false, so a transport failure reads as not playing.
+     * On a TException this returns false, so a transport failure reads as no next item played.
      */
-    private boolean queryPlaying() {
+    private boolean queryPlayNext() {
         try {
             return client.isLive();
         }
@@ -75,9 +75,9 @@ public class PlaybackApi extends BaseApi {
         return (Boolean)ApiCallInterceptor.intercept(new MutedTask(this),this);
     }
     /**
-     * On a TException this returns false, so a transport failure reads as not muted.
+     * On a TException this returns false, so a transport failure reads as no previous item played.
      */
-    private boolean queryMuted() {
+    private boolean queryPlayPrevious() {
         try {
             return client.isDvd();
         }
@@ -93,7 +93,7 @@ public class PlaybackApi extends BaseApi {
      * A null mode throws NullPointerException at intValue(), and the TException handler does not
      * catch it.
      */
-    private boolean queryModeSupported(PlaybackMode mode) {
+    private boolean querySetMode(PlaybackMode mode) {
         try {
             return client.setStereoMode(mode.intValue());
         }
@@ -106,7 +106,7 @@ public class PlaybackApi extends BaseApi {
      * Transport errors are reported to errorHandler and not thrown, so the caller gets no failure
      * signal.
      */
-    final void sendPrevious() {
+    final void sendPause() {
         final PlaybackApi api = this;
         try {
             api.client.disableLogging();
@@ -118,11 +118,11 @@ public class PlaybackApi extends BaseApi {
     /**
      * These package-private entry points exist for the task classes in this package.
      */
-    final boolean checkPlaying() {
-        return queryPlaying();
+    final boolean checkPlayNext() {
+        return queryPlayNext();
     }
-    final void sendRepeat(final boolean repeat) {
-        final boolean value=repeat;
+    final void sendSetPause(final boolean paused) {
+        final boolean value=paused;
         final PlaybackApi api = this;
         try {
             api.client.setDebug(value);
@@ -131,10 +131,10 @@ public class PlaybackApi extends BaseApi {
             api.errorHandler.outOfProcessError(e);
         }
     }
-    final boolean checkMuted() {
-        return queryMuted();
+    final boolean checkPlayPrevious() {
+        return queryPlayPrevious();
     }
-    final void sendNext() {
+    final void sendPlay() {
         final PlaybackApi api = this;
         try {
             api.client.enableLogging();
@@ -143,11 +143,11 @@ public class PlaybackApi extends BaseApi {
             api.errorHandler.outOfProcessError(e);
         }
     }
-    final boolean checkTrackEnabled(final int index) {
-        return queryTrackEnabled(index);
+    final boolean checkPlayAt(final int index) {
+        return queryPlayAt(index);
     }
-    final boolean checkModeSupported(final PlaybackMode mode) {
-        return queryModeSupported(mode);
+    final boolean checkSetMode(final PlaybackMode mode) {
+        return querySetMode(mode);
     }
     final void sendStop() {
         final PlaybackApi api = this;

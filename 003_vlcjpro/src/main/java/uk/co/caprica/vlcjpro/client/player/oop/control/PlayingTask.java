@@ -3,18 +3,18 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Queries the playing flag. call() returns it boxed, while run() discards it, so only call() suits
+ * Plays the next item. call() returns the result boxed, while run() discards it, so only call() suits
  * callers needing the answer.
  */
 final class PlayingTask implements Runnable, Callable {
     private PlaybackApi owner;
     @Override
     public final Object call() throws Exception {
-        return owner.checkPlaying();
+        return owner.checkPlayNext();
     }
     @Override
     public final void run() {
-        owner.checkPlaying();
+        owner.checkPlayNext();
     }
     PlayingTask (PlaybackApi owner) {
         this.owner = owner;

@@ -3,19 +3,19 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Sends one previous-item command. call() returns null: the command yields nothing, and errors go
+ * Sends one pause command. call() returns null: the command yields nothing, and errors go
  * to errorHandler.
  */
 final class PreviousTask implements Runnable, Callable {
     private PlaybackApi owner;
     @Override
     public final Object call() throws Exception {
-        owner.sendPrevious();
+        owner.sendPause();
         return null;
     }
     @Override
     public final void run() {
-        owner.sendPrevious();
+        owner.sendPause();
     }
     PreviousTask (PlaybackApi owner) {
         this.owner = owner;

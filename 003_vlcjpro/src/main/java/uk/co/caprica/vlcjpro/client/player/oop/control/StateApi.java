@@ -10,7 +10,7 @@ import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
 import uk.co.caprica.vlcjpro.interception.ApiCallInterceptor;
 
 /**
- * Reads the paused flag and the player state from the out-of-process player, passing each read
+ * Reads the playing flag and the player state from the out-of-process player, passing each read
  * through ApiCallInterceptor.intercept.
  */
 public class StateApi extends BaseApi {
@@ -23,9 +23,9 @@ public class StateApi extends BaseApi {
         return (Boolean)ApiCallInterceptor.intercept(new PausedTask(this),this);
     }
     /**
-     * On a TException this returns false, so a transport failure reads as not paused.
+     * On a TException this returns false, so a transport failure reads as not playing.
      */
-    private boolean queryPaused() {
+    private boolean queryPlaying() {
         try {
             return client.isMuteSupported();
         }
@@ -53,8 +53,8 @@ public class StateApi extends BaseApi {
     final State fetchState() {
         return queryState();
     }
-    final boolean checkPaused() {
-        return queryPaused();
+    final boolean checkPlaying() {
+        return queryPlaying();
     }
     // Public API methods, resolved by name.
     static {
