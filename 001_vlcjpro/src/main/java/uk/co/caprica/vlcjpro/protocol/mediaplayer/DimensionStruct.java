@@ -320,7 +320,7 @@ public class DimensionStruct implements Serializable, Cloneable, Comparable<Dime
 
     @Override
     public int compareTo(DimensionStruct other) {
-        DimensionStruct typedOther = (DimensionStruct)other;
+        DimensionStruct typedOther = other;
 
         // Structs of different classes are ordered by class name.
         if (!((Object)this).getClass().equals(other.getClass())) {

@@ -243,7 +243,7 @@ public final class PingService {
      * Different subclasses are ordered by class name, and otherwise the result is always 0.
      */
     public int compareTo(final PingArgs o) {
-      final PingArgs otherTypedObject = (PingArgs)o;
+      final PingArgs otherTypedObject = o;
       if (!getClass().equals(otherTypedObject.getClass())) {
         return getClass().getName().compareTo(otherTypedObject.getClass().getName());
       }
@@ -451,7 +451,7 @@ public final class PingService {
      * Different subclasses are ordered by class name, and otherwise the result is always 0.
      */
     public int compareTo(final PingResult o) {
-      final PingResult otherTypedObject = (PingResult)o;
+      final PingResult otherTypedObject = o;
       if (!getClass().equals(otherTypedObject.getClass())) {
         return getClass().getName().compareTo(otherTypedObject.getClass().getName());
       }

@@ -491,9 +491,9 @@ public class PictureStruct implements Serializable, Cloneable, Comparable<Pictur
     @Override
     public int compareTo(PictureStruct other) {
 
-        // A non-PictureStruct argument fails this cast with a ClassCastException. Subclasses of
-        // different runtime classes are ordered by class name before any field is looked at.
-        PictureStruct typedOther = (PictureStruct) other;
+        // Subclasses of different runtime classes are ordered by class name before any field is
+        // looked at.
+        PictureStruct typedOther = other;
 
         if (!getClass().equals(typedOther.getClass())) {
             return getClass().getName().compareTo(typedOther.getClass().getName());
