@@ -216,7 +216,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     @Override
     public void setFieldValue(DimensionField field, @Nullable Object value) {
         // A TFieldIdEnum that is not a DimensionField throws ClassCastException here.
-        switch ((DimensionField) field) {
+        switch (field) {
             case VALID:
                 // A null value clears only the isset bit. The stored field keeps its previous
                 // value, which getFieldValue still returns.
@@ -256,7 +256,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     @Override
     @Nullable
     public Object getFieldValue(DimensionField field) {
-        switch ((DimensionField) field) {
+        switch (field) {
             case VALID:
                 return this.valid;
 
@@ -278,7 +278,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
             throw new IllegalArgumentException();
         }
 
-        switch ((DimensionField) field) {
+        switch (field) {
             case VALID:
                 return isSetValid();
             case WIDTH:
@@ -362,7 +362,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
 
     @Override
     public int compareTo(Dimension2 o) {
-        Dimension2 other = (Dimension2) o;
+        Dimension2 other = o;
         // This branch is taken only when the classes differ, as with a subclass; such instances
         // are ordered by class name.
         if (!getClass().equals(other.getClass())) {

@@ -1411,7 +1411,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      */
     @Override
     public void setFieldValue(Field field, @Nullable Object value) {
-        switch ((Field) field) {
+        switch (field) {
             case CODEC:
                 if (value == null) {
                     setCodecSet(false);
@@ -1644,7 +1644,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
      */
     @Override
     public @Nullable Object getFieldValue(Field field) {
-        switch ((Field) field) {
+        switch (field) {
             case CODEC:
                 return this.codec;
             case CODEC_NAME:
@@ -1716,7 +1716,7 @@ public class TrackInfoStruct implements Serializable, Cloneable, Comparable<Trac
             throw new IllegalArgumentException();
         }
 
-        switch ((Field) field) {
+        switch (field) {
             case CODEC:
                 return isSetCodec();
             case CODEC_NAME:

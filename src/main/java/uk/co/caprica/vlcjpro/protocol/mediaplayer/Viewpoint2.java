@@ -321,7 +321,7 @@ public class Viewpoint2 implements java.io.Serializable, Cloneable, Comparable<V
     public int compareTo(Viewpoint2 o) {
         // Anything other than a Viewpoint2 makes this cast throw ClassCastException, and a null
         // argument throws NullPointerException.
-        Viewpoint2 other = (Viewpoint2)o;
+        Viewpoint2 other = o;
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }

@@ -14,7 +14,6 @@ import uk.co.caprica.vlcjpro.client.mediaplayer.MediaPlayerClient;
 import uk.co.caprica.vlcjpro.client.events.EventServer;
 import uk.co.caprica.vlcjpro.client.player.oop.OutOfProcessMediaPlayer;
 import uk.co.caprica.vlcjpro.client.port.NoMorePortsException;
-import uk.co.caprica.vlcjpro.protocol.mediaplayer.MediaPlayer;
 
 /**
  * Basic implementation of logic to manage the creation and release of media player server processes.
@@ -111,7 +110,7 @@ final class PlayerProcessManager {
         if(serverPort != -1) {
             client = new MediaPlayerClient(serverPort);
             if(client.connect()) {
-                mediaPlayer = new OutOfProcessMediaPlayer(client.getPort(), (MediaPlayer.Client) client.getClient(), owner);
+                mediaPlayer = new OutOfProcessMediaPlayer(client.getPort(), client.getClient(), owner);
                 // The dispatcher gets the new player only after a successful connection. Events
                 // arriving earlier carry the previous player or null.
                 eventDispatcher.setMediaPlayer(mediaPlayer);
