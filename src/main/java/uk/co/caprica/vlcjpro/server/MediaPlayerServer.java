@@ -290,16 +290,16 @@ final class MediaPlayerServer {
      */
     private ThriftServer startMediaPlayerThread(int mediaPlayerPort) {
         log.debug("createMediaPlayerThread(mediaPlayerPort={})", mediaPlayerPort);
-        ThriftServer factory = new ThriftServer(mediaPlayerPort, processId, mediaPlayer);
+        ThriftServer server = new ThriftServer(mediaPlayerPort, processId, mediaPlayer);
         try {
-            factory.startServer();
+            server.startServer();
         }
         catch(ServerException e) {
             log.error("Failed to start the server thread", e);
             // exit does not return, so on a start failure the return below is never reached.
             exit(MediaPlayerProcessExitCode.FAILED_TO_START_SERVER);
         }
-        return factory;
+        return server;
     }
 
     /**
@@ -333,7 +333,7 @@ final class MediaPlayerServer {
 
             this.heartbeat = createHeartbeat();
 
-            // The setSize call is sent last and acts as the ready message, carrying the port and
+            // The notifyRangeEvent call is sent last and acts as the ready message, carrying the port and
             // pid. Any failure in this sequence exits with FAILED_CLIENT_READY.
             log.debug("sending server ready");
             callbackClient.getClient().notifyRangeEvent(mediaPlayerPort, processId);

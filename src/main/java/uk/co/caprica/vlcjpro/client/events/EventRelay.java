@@ -39,12 +39,12 @@ final class EventRelay implements MediaEvents.Iface {
     }
 
     /**
-     * Passes port and connectionRetries unchanged to the ready listener, not to the player
+     * Passes port and pid unchanged to the ready listener, not to the player
      * listener.
      */
     @Override
-    public void notifyRangeEvent(int port, int connectionRetries) throws TException {
-        readyListener.serverReady(port, connectionRetries);
+    public void notifyRangeEvent(int port, int pid) throws TException {
+        readyListener.serverReady(port, pid);
     }
 
     /**

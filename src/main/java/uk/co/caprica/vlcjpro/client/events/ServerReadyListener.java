@@ -6,5 +6,5 @@ package uk.co.caprica.vlcjpro.client.events;
  */
 public interface ServerReadyListener {
 
-    void serverReady(int port, int connectionRetries);
+    void serverReady(int port, int pid);
 }

@@ -15,19 +15,19 @@ public final class ThriftServer extends AbstractThriftServer {
 
     private final Logger logger = LoggerFactory.getLogger(ThriftServer.class);
 
-    private final int port;
+    private final int processId;
 
     private final PlayerInstance handler;
 
     private static final String _token = "e29f7a28e7bdbb03907fc44bc0a7871fc4601e1158dc96505f6d2fa344a6e805234888311872d642303bea1721711967";
 
     /**
-     * The port argument goes to the superclass; the stored field holds serverPort instead, and
-     * that is the value each adapter receives.
+     * The port argument goes to the superclass; the stored field holds the player's process id,
+     * and that is the value each adapter receives.
      */
-    public ThriftServer(int port, int serverPort, PlayerInstance handler) {
+    public ThriftServer(int port, int processId, PlayerInstance handler) {
         super(port, false);
-        this.port = serverPort;
+        this.processId = processId;
         this.handler = handler;
     }
 
@@ -35,6 +35,6 @@ public final class ThriftServer extends AbstractThriftServer {
     final protected TProcessor createProcessor() {
         logger.debug("onCreateProcessor()");
         // Every created processor gets a new adapter, all sharing the same handler.
-        return new MediaPlayer.Processor<>(new VlcPlayerAdapter(port, handler));
+        return new MediaPlayer.Processor<>(new VlcPlayerAdapter(processId, handler));
     }
 }

@@ -78,7 +78,7 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
     /**
      * Only the player is kept; every call below goes through it.
      */
-    VlcPlayerAdapter(int instanceId, PlayerInstance mediaPlayer) {
+    VlcPlayerAdapter(int processId, PlayerInstance mediaPlayer) {
         this.mediaPlayer = mediaPlayer;
     }
     
