@@ -25,7 +25,7 @@ public final class ClientConfig {
     private int toPort = -1;
 
     /**
-     * Retry count and delay are passed to ThriftClientBase by MediaPlayerClient for each
+     * Retry count and delay are passed to AbstractThriftClient by MediaPlayerClient for each
      * connection attempt.
      */
     private int clientConnectRetries = 8;

@@ -18,7 +18,7 @@ public final class ClientConfigLoader extends PropertyConfigLoader<ClientConfig>
 
     public ClientConfigLoader() {
         // Fixes the loaded type to ClientConfig; the meaning of the two names is settled by
-        // ConfigLoaderBase.
+        // PropertyConfigLoader.
         super(ClientConfig.class, "vlcjProClientConfig", "vlcj-pro-client.config");
     }
 

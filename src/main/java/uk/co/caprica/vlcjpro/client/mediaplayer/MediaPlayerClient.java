@@ -43,7 +43,6 @@ public final class MediaPlayerClient extends AbstractThriftClient<MediaPlayer.Cl
     @Override
     protected final MediaPlayer.Client createClient(TProtocol protocol) {
         logger.debug("onCreateClient(protocol={})", protocol);
-        // The base class deals in Object, so callers must cast the result to MediaPlayer.Client.
         return new MediaPlayer.Client(protocol);
     }
 

@@ -52,7 +52,7 @@ public final class OutOfProcessMediaPlayerComponentFactory {
      * Create a factory.
      */
     public OutOfProcessMediaPlayerComponentFactory() {
-        // The call is made only for its side effect; the returned runtime is discarded.
+        // The call is made only for its side effect; the returned registry is discarded.
         ClientRegistry.getInstance();
     }
 

@@ -185,7 +185,7 @@ final class PlayerProcessManager {
      * Keep taking ports from the pool until a server can be created on one; the pool throws when it runs out.
      */
     private <T> T createServer(PortServerFactory<T> factory) throws NoMorePortsException {
-        // This ends only when a server is created or when acquirePort throws. A port whose server
+        // This ends only when a server is created or when acquire throws. A port whose server
         // fails is returned to the pool before the next attempt.
         while(true) {
             Integer port = ClientRegistry.getInstance().getPortPool().acquire();

@@ -27,7 +27,7 @@ public final class ThriftPlayerClient extends AbstractThriftClient<MediaEvents.C
 
     @Override
     protected final MediaEvents.Client createClient(TProtocol protocol) {
-        // Returns a ServiceClient bound to the given protocol.
+        // Returns a MediaEvents.Client bound to the given protocol.
         logger.debug("onCreateClient(protocol={})", protocol);
         return new MediaEvents.Client(protocol);
     }
