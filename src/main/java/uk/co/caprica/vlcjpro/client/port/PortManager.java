@@ -55,10 +55,10 @@ public final class PortManager {
     public final Integer acquire() throws NoMorePortsException {
         logger.debug("acquire()");
         synchronized(usedPorts) {
-            int someLastPort = lastPort == -1 ? fromPort : lastPort + 1;
+            int searchFrom = lastPort == -1 ? fromPort : lastPort + 1;
             // A toPort of -1 means no upper bound other than the highest TCP port.
-            int someToPort = toPort != -1 ? toPort : 65535;
-            Integer freePort = findFreePort(someLastPort, someToPort);
+            int searchTo = toPort != -1 ? toPort : 65535;
+            Integer freePort = findFreePort(searchFrom, searchTo);
             if (freePort == null) {
                 freePort = findFreePort(fromPort, lastPort);
             }

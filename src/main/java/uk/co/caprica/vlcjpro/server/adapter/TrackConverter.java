@@ -28,12 +28,11 @@ public class TrackConverter {
      * list throws on size().
      */
     static List<TrackDescription2> toTrackDescriptions(List<TrackDescription> trackDescriptions) {
-        List<TrackDescription2> fixedTracks = new ArrayList<TrackDescription2>(trackDescriptions.size());
+        List<TrackDescription2> structs = new ArrayList<TrackDescription2>(trackDescriptions.size());
         for (TrackDescription trackDescription : trackDescriptions) {
-            TrackDescription2 fixedTrack = new TrackDescription2(trackDescription.id(), trackDescription.description());
-            fixedTracks.add(fixedTrack);
+            structs.add(new TrackDescription2(trackDescription.id(), trackDescription.description()));
         }
-        return fixedTracks;
+        return structs;
     }
 
     /**
@@ -41,7 +40,7 @@ public class TrackConverter {
      * subtype. A track of none of the four subtypes keeps the struct's default type.
      */
     static List<TrackInfoStruct> toTrackInfos(List<? extends TrackInfo> trackInfos) {
-        List<TrackInfoStruct> otherTrackInfos = new ArrayList<TrackInfoStruct>(trackInfos.size());
+        List<TrackInfoStruct> structs = new ArrayList<TrackInfoStruct>(trackInfos.size());
         for (TrackInfo trackInfo : trackInfos) {
             TrackInfoStruct struct = new TrackInfoStruct();
             struct.codec = trackInfo.codec();
@@ -88,9 +87,9 @@ public class TrackConverter {
             else if (trackInfo instanceof UnknownTrackInfo) {
                 struct.type = TrackType.UNKNOWN.intValue();
             }
-            otherTrackInfos.add(struct);
+            structs.add(struct);
         }
-        return otherTrackInfos;
+        return structs;
     }
 
     /**
@@ -98,12 +97,11 @@ public class TrackConverter {
      * size().
      */
     static List<ChapterDescription2> toChapterDescriptions(List<ChapterDescription> chapterDescriptions) {
-        List<ChapterDescription2> fixedChapterDescriptions = new ArrayList<ChapterDescription2>(chapterDescriptions.size());
+        List<ChapterDescription2> structs = new ArrayList<ChapterDescription2>(chapterDescriptions.size());
         for(ChapterDescription chapterDescription : chapterDescriptions) {
-            ChapterDescription2 fixedChapterDescription = new ChapterDescription2(chapterDescription.offset(), chapterDescription.duration(), chapterDescription.name());
-            fixedChapterDescriptions.add(fixedChapterDescription);
+            structs.add(new ChapterDescription2(chapterDescription.offset(), chapterDescription.duration(), chapterDescription.name()));
         }
-        return fixedChapterDescriptions;
+        return structs;
     }
 
     /**

@@ -618,18 +618,18 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
     public final List<TrackInfoStruct> getItemsById(List<Integer> trackTypes) {
         InfoApi infoApi = mediaPlayer.media().info();
         
-        TrackType[] tracks;
+        TrackType[] types;
         if (trackTypes != null) {
-            tracks = new TrackType[trackTypes.size()];
+            types = new TrackType[trackTypes.size()];
             int i = 0;
             for (Integer t : trackTypes) {
-                tracks[i++] = TrackType.trackType(t);
+                types[i++] = TrackType.trackType(t);
             }
         }
         else {
-            tracks = null;
+            types = null;
         }
-        return TrackConverter.toTrackInfos(infoApi.tracks(tracks));
+        return TrackConverter.toTrackInfos(infoApi.tracks(types));
     }
 
 	@Override
@@ -1136,12 +1136,12 @@ final class VlcPlayerAdapter implements MediaPlayer.Iface {
 	 */
 	@Override
 	public final List<TitleDescription2> getMetadataItems() {
-		List<TitleDescription> descriptions0 = mediaPlayer.titles().titleDescriptions();
-		List<TitleDescription2> descriptions1 = new ArrayList<TitleDescription2>(descriptions0.size());
-		for(TitleDescription td0 : descriptions0) {
-			descriptions1.add(new TitleDescription2(td0.duration(),td0.name(),td0.isMenu()));
+		List<TitleDescription> titleDescriptions = mediaPlayer.titles().titleDescriptions();
+		List<TitleDescription2> structs = new ArrayList<TitleDescription2>(titleDescriptions.size());
+		for(TitleDescription titleDescription : titleDescriptions) {
+			structs.add(new TitleDescription2(titleDescription.duration(),titleDescription.name(),titleDescription.isMenu()));
 		}
-		return descriptions1;
+		return structs;
 	}
 
 	@Override
