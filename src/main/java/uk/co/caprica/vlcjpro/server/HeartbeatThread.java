@@ -17,11 +17,6 @@ abstract class HeartbeatThread extends Thread {
     private final long period;
 
     /**
-     * Running flag, read on each iteration but never set.
-     */
-    private boolean running;
-
-    /**
      * Create a new pulse.
      *
      * @param period time between successive heartbeat messages
@@ -42,7 +37,6 @@ abstract class HeartbeatThread extends Thread {
         // The loop ends only when onHeartbeat throws TException. An interrupt is logged and the
         // loop carries on, so interrupting the thread never stops it.
         while(true) {
-            boolean running = this.running;
             try {
                 // The thread sleeps first, then sends. With a period of 1000, the first ping goes
                 // out about one second after start, then about one per second after that.
