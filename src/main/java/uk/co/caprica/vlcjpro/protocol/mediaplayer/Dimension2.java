@@ -361,8 +361,7 @@ public class Dimension2 implements Serializable, Cloneable, Comparable<Dimension
     }
 
     @Override
-    public int compareTo(Dimension2 o) {
-        Dimension2 other = o;
+    public int compareTo(Dimension2 other) {
         // This branch is taken only when the classes differ, as with a subclass; such instances
         // are ordered by class name.
         if (!getClass().equals(other.getClass())) {

@@ -318,10 +318,8 @@ public class Viewpoint2 implements java.io.Serializable, Cloneable, Comparable<V
     }
 
     @Override
-    public int compareTo(Viewpoint2 o) {
-        // Anything other than a Viewpoint2 makes this cast throw ClassCastException, and a null
-        // argument throws NullPointerException.
-        Viewpoint2 other = o;
+    public int compareTo(Viewpoint2 other) {
+        // A null argument throws NullPointerException.
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
