@@ -333,8 +333,8 @@ final class MediaPlayerServer {
 
             this.heartbeat = createHeartbeat();
 
-            // The notifyRangeEvent call is sent last and acts as the ready message, carrying the port and
-            // pid. Any failure in this sequence exits with FAILED_CLIENT_READY.
+            // The notifyRangeEvent call is sent last and acts as the ready message, carrying the port
+            // and pid. Any failure in this sequence exits with FAILED_CLIENT_READY.
             log.debug("sending server ready");
             callbackClient.getClient().notifyRangeEvent(mediaPlayerPort, processId);
         }

@@ -75,7 +75,8 @@ public class PlaybackApi extends BaseApi {
         return (Boolean)ApiCallInterceptor.intercept(new MutedTask(this),this);
     }
     /**
-     * On a TException this returns false, so a transport failure reads as no previous item played.
+     * On a TException this returns false, so a transport failure reads as no previous item
+     * played.
      */
     private boolean queryPlayPrevious() {
         try {

@@ -3,8 +3,8 @@ package uk.co.caprica.vlcjpro.client.player.oop.control;
 import java.util.concurrent.Callable;
 
 /**
- * Plays the next item. call() returns the result boxed, while run() discards it, so only call() suits
- * callers needing the answer.
+ * Plays the next item. call() returns the result boxed, while run() discards it, so only call()
+ * suits callers needing the answer.
  */
 final class PlayingTask implements Runnable, Callable {
     private PlaybackApi owner;
