@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.util.concurrent.Callable;
 
 /**
- * Hands the Color object, held by reference, to api.sendColourValue. call always returns null once
+ * Hands the Color object, held by reference, to api.setColourLocal. call always returns null once
  * the send returns.
  */
 final class MarqueeColorTask implements Runnable, Callable {
@@ -18,13 +18,13 @@ final class MarqueeColorTask implements Runnable, Callable {
 
     @Override
     public final Object call() throws Exception {
-        api.sendColourValue(colour);
+        api.setColourLocal(colour);
         return null;
     }
     
     @Override
     public final void run() {
-        api.sendColourValue(colour);
+        api.setColourLocal(colour);
     }
 
     MarqueeColorTask(MarqueeApi api, Color colour) {
