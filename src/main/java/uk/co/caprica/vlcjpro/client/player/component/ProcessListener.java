@@ -6,12 +6,12 @@ package uk.co.caprica.vlcjpro.client.player.component;
 interface ProcessListener {
 
     /**
-     * Called when the process exits with code 0.
+     * Called when the process exits, with its exit value, which is 0 for a normal exit.
      */
     void processTerminated(int exitValue);
 
     /**
-     * Called for any other exit or failure. The cause may be null.
+     * Called when the process fails with a cause, for example when it could not be run.
      */
     void processTerminated(Throwable cause);
 
